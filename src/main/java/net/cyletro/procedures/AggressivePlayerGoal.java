@@ -48,10 +48,6 @@ public class AggressivePlayerGoal extends Goal {
     public boolean canContinueToUse() {
         LivingEntity target = this.mob.getTarget();
         if (target != null && target.isAlive()) {
-            double attackRange = this.mob.getBbWidth() * 1.5;
-            if (this.mob.distanceToSqr(target) < attackRange * attackRange) {
-                return false;
-            }
             return true;
         }
         return false;

@@ -1,0 +1,27 @@
+package net.cyletro.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.cyletro.entity.KnochenEntity;
+import net.cyletro.entity.PumpkinEntity;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public class CyletroModEntities {
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "cyletro");
+	public static final DeferredHolder<EntityType<?>, EntityType<KnochenEntity>> KNOCHEN = REGISTRY.register("knochen",
+			() -> EntityType.Builder.<KnochenEntity>of(KnochenEntity::new, MobCategory.MONSTER).sized(0.6f, 1.99f).build("knochen"));
+	public static final DeferredHolder<EntityType<?>, EntityType<PumpkinEntity>> PUMPKIN = REGISTRY.register("pumpkin",
+			() -> EntityType.Builder.<PumpkinEntity>of(PumpkinEntity::new, MobCategory.MISC).sized(0.6f, 1.8f).build("pumpkin"));
+
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		event.put(KNOCHEN.get(), KnochenEntity.createAttributes().build());
+		event.put(PUMPKIN.get(), PumpkinEntity.createAttributes().build());
+	}
+}

@@ -1,0 +1,13 @@
+package net.cyletro.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class CyletroModSounds {
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(Registries.SOUND_EVENT, "cyletro");
+	public static final DeferredHolder<SoundEvent, SoundEvent> ENTITYJUMPSCARE = REGISTRY.register("entityjumpscare", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("cyletro", "entityjumpscare")));
+	public static final DeferredHolder<SoundEvent, SoundEvent> KNOCHEN = REGISTRY.register("knochen", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("cyletro", "knochen")));
+}

@@ -1,0 +1,5 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.client.model.geom;
+public interface ModelLayers {
+	String PLAYER = "player", SKELETON = "skeleton";
+}

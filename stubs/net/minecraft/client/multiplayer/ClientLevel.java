@@ -1,0 +1,3 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.client.multiplayer;
+public class ClientLevel {}

@@ -1,0 +1,7 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.client.particle;
+public abstract class Particle {
+	public Object sprite;
+	protected void pickSprite(SpriteSet sprites) { sprite = sprites.get(new java.util.Random()); }
+	public abstract ParticleRenderType getRenderType();
+}

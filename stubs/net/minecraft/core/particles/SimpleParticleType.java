@@ -1,0 +1,5 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.core.particles;
+public class SimpleParticleType extends ParticleType<SimpleParticleType> {
+	public SimpleParticleType(boolean alwaysShow) {}
+}

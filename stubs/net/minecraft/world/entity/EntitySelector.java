@@ -1,0 +1,5 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.world.entity;
+public interface EntitySelector {
+	java.util.function.Predicate<Entity> NO_SPECTATORS = e -> true; // there are no spectators here
+}

@@ -1,0 +1,23 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.world.entity;
+import net.minecraft.world.level.Level;
+public class EntityType<T extends Entity> {
+	public static final EntityType<LightningBolt> LIGHTNING_BOLT = Builder.of(LightningBolt::new, null).build("lightning_bolt");
+	public static final EntityType<?> PLAYER = Builder.of(null, null).build("player");
+	EntityFactory<T> factory;
+	String name;
+	public T create(Level level) { return factory.create(this, level); }
+	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
+		T e = create(level);
+		e.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		return level.addFreshEntity(e) ? e : null;
+	}
+	public interface EntityFactory<T extends Entity> {
+		T create(EntityType<T> type, Level level);
+	}
+	public static class Builder<T extends Entity> extends EntityType<T> {
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { Builder<T> b = new Builder<>(); b.factory = factory; return b; }
+		public Builder<T> sized(float width, float height) { return this; }
+		public EntityType<T> build(String name) { this.name = name; return this; }
+	}
+}

@@ -1,0 +1,11 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.world.entity.ai.goal;
+public abstract class Goal {
+	public abstract boolean canUse();
+	public boolean canContinueToUse() { return canUse(); }
+	public void start() {}
+	public void stop() {}
+	public void tick() {}
+	public void setFlags(java.util.EnumSet<Flag> flags) {}
+	public enum Flag { MOVE, LOOK }
+}

@@ -1,0 +1,34 @@
+// Minecraft 1.21.1 stand-in.
+package net.minecraft.world.level;
+import java.util.*;
+import java.util.function.Predicate;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.*;
+import static net.minecraft.client.main.Main.show;
+// A flat world: solid below y=0, air above, no fluid
+public class Level {
+	public final List<Entity> entities = new ArrayList<>();
+	long time;
+	public long getGameTime() { return time; }
+	public void tick() { time++; List.copyOf(entities).forEach(Entity::tick); }
+	public boolean addFreshEntity(Entity e) { entities.add(e); show("[spawn] " + e + " at " + e.position()); return true; }
+	public void playSound(Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, Object source, float volume, float pitch) { show("[sound] " + sound.location()); }
+	// A null box is the whole world
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> (box == null || box.contains(e.position())) && filter.test(e)).toList();
+	}
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
+	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creative) {
+		Vec3 at = new Vec3(x, y, z);
+		return getEntitiesOfClass(Player.class, null, p -> p.position().distanceToSqr(at) < distance * distance).stream().min(Comparator.comparingDouble(p -> p.position().distanceToSqr(at))).orElse(null);
+	}
+	public Block getBlockState(BlockPos pos) { return new Block(pos.getY() < 0); }
+	public Block getFluidState(BlockPos pos) { return getBlockState(pos); }
+	public record Block(boolean solid) {
+		public boolean isSolidRender(Level level, BlockPos pos) { return solid; }
+		public boolean isPathfindable(Object type) { return !solid; }
+		public boolean isSource() { return false; }
+	}
+}

@@ -1,0 +1,3 @@
+// NeoForge 21.1 stand-in.
+package net.neoforged.fml.event;
+public interface IModBusEvent {}

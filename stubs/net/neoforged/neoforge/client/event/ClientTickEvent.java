@@ -1,0 +1,5 @@
+// NeoForge 21.1 stand-in.
+package net.neoforged.neoforge.client.event;
+public interface ClientTickEvent {
+	class Post extends net.neoforged.bus.api.Event {}
+}

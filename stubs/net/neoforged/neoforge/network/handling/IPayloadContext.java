@@ -1,0 +1,5 @@
+// NeoForge 21.1 stand-in.
+package net.neoforged.neoforge.network.handling;
+public interface IPayloadContext {
+	void enqueueWork(Runnable work);
+}
