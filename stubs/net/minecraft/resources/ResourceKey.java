@@ -1,5 +1,5 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.resources;
-public record ResourceKey<T>(ResourceLocation location) {
-	public static <T> ResourceKey<T> create(ResourceKey<T> registry, ResourceLocation location) { return new ResourceKey<>(location); }
+public record ResourceKey(ResourceLocation location) {
+	public static ResourceKey create(Object registry, ResourceLocation location) { return new ResourceKey(location); }
 }

@@ -1,9 +1,8 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.server;
 import java.util.List;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.*;
-import static net.minecraft.client.main.Main.show;
+import static net.minecraft.client.main.Main.*;
 // The server is its own player list
 public class MinecraftServer {
 	final ServerLevel overworld = new ServerLevel(this);
@@ -13,12 +12,12 @@ public class MinecraftServer {
 	public int getTickCount() { return tickCount; }
 	public List<ServerPlayer> getPlayers() { return overworld.players(); }
 	public ServerPlayer getPlayer(java.util.UUID id) { return getPlayers().stream().filter(p -> p.getUUID().equals(id)).findAny().orElse(null); }
-	public void broadcastAll(net.minecraft.network.protocol.Packet<?> packet) { getPlayers().forEach(p -> p.send(packet)); }
-	public void broadcastSystemMessage(Component message, boolean overlay) { show("[chat all] " + message); }
-	public void sendSystemMessage(Component message) { show("[console] " + message); }
+	public void broadcastAll(Object packet) { getPlayers().forEach(p -> p.send(packet)); }
+	public void broadcastSystemMessage(Object message, boolean overlay) { show("[chat all] " + message); }
+	public void sendSystemMessage(Object message) { show("[console] " + message); }
 	public void tick() {
 		tickCount++;
 		overworld.tick();
-		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.ServerTickEvent.Post(this));
+		EVENT_BUS.post(new net.neoforged.neoforge.event.tick.ServerTickEvent.Post(this));
 	}
 }

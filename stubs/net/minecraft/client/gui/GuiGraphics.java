@@ -1,6 +1,5 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.client.gui;
-// Only the list of what was drawn
 public class GuiGraphics {
 	public final java.util.List<String> drawn = new java.util.ArrayList<>();
 	public int guiWidth() { return 427; }

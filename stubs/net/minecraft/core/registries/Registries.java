@@ -1,10 +1,5 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.core.registries;
-import net.minecraft.resources.ResourceKey;
 public interface Registries {
-	ResourceKey<net.minecraft.world.item.Item> ITEM = null;
-	ResourceKey<net.minecraft.sounds.SoundEvent> SOUND_EVENT = null;
-	ResourceKey<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = null;
-	ResourceKey<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPE = null;
-	ResourceKey<Object> JUKEBOX_SONG = null;
+	String ITEM = "item", SOUND_EVENT = "sound_event", ENTITY_TYPE = "entity_type", PARTICLE_TYPE = "particle_type", JUKEBOX_SONG = "jukebox_song";
 }

@@ -1,11 +1,12 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.server.level;
+import net.minecraft.server.MinecraftServer;
 import static net.minecraft.client.main.Main.show;
 // The player is its own connection
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	public final net.minecraft.server.MinecraftServer server;
+	public final MinecraftServer server;
 	public final ServerPlayer connection = this;
-	public ServerPlayer(net.minecraft.server.MinecraftServer server, String name) { super(server.overworld(), name); this.server = server; }
+	public ServerPlayer(MinecraftServer server, String name) { super(server.overworld(), name); this.server = server; }
 	public void sendSystemMessage(Object message) { show("[chat " + this + "] " + message); }
 	public void send(Object packet) { show("[packet " + this + "] " + packet); }
 	public void disconnect(net.minecraft.network.DisconnectionDetails details) { show("[kick " + this + "] " + details.reason()); discard(); }

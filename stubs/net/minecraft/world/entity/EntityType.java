@@ -10,14 +10,14 @@ public class EntityType<T extends Entity> {
 	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
 		T e = create(level);
 		e.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-		return level.addFreshEntity(e) ? e : null;
+		level.addFreshEntity(e);
+		return e;
 	}
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
 	public static class Builder<T extends Entity> extends EntityType<T> {
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { Builder<T> b = new Builder<>(); b.factory = factory; return b; }
-		public Builder<T> sized(float width, float height) { return this; }
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { var b = new Builder<T>(); b.factory = factory; return b; }
 		public EntityType<T> build(String name) { this.name = name; return this; }
 	}
 }

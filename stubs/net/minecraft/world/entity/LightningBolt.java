@@ -2,5 +2,4 @@
 package net.minecraft.world.entity;
 public class LightningBolt extends Entity {
 	public LightningBolt(EntityType<? extends LightningBolt> type, net.minecraft.world.level.Level level) { super(type, level); }
-	public void tick() { discard(); }
 }

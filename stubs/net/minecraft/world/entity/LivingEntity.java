@@ -1,22 +1,21 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity;
-import net.minecraft.world.entity.ai.attributes.*;
+import static net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH;
 public class LivingEntity extends Entity {
-	final AttributeSupplier attributes;
+	final java.util.Map<String, Double> attributes;
 	float health;
 	public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) {
 		super(type, level);
 		attributes = net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent.ATTRIBUTES.get(type);
 		if (attributes == null) throw new IllegalStateException("No attributes for " + type.name);
-		health = (float) getAttributeValue(Attributes.MAX_HEALTH);
+		health = (float) getAttributeValue(MAX_HEALTH);
 	}
 	public double getAttributeValue(String attribute) { return attributes.get(attribute); }
 	public float getHealth() { return health; }
 	public boolean isAlive() { return health > 0 && super.isAlive(); }
-	// A player who dies respawns at once
 	public void hurt(float amount) {
 		if ((health -= amount) > 0) return;
-		if (this instanceof net.minecraft.world.entity.player.Player) health = (float) getAttributeValue(Attributes.MAX_HEALTH);
+		if (type == EntityType.PLAYER) health = (float) getAttributeValue(MAX_HEALTH);
 		else discard();
 	}
 }

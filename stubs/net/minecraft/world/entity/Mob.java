@@ -25,7 +25,6 @@ public class Mob extends LivingEntity {
 	public void stop() { path = null; }
 	public boolean isDone() { return path == null; }
 	public boolean doHurtTarget(Entity e) { ((LivingEntity) e).hurt((float) getAttributeValue(Attributes.ATTACK_DAMAGE)); return true; }
-	// The goals in Minecraft's order, then a step along the path
 	public void tick() {
 		for (Goal g : goals) if (running.contains(g) && !g.canContinueToUse()) { running.remove(g); g.stop(); }
 		for (Goal g : goals) if (!running.contains(g) && g.canUse()) { running.add(g); g.start(); }

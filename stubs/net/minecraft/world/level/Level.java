@@ -13,16 +13,15 @@ public class Level {
 	long time;
 	public long getGameTime() { return time; }
 	public void tick() { time++; List.copyOf(entities).forEach(Entity::tick); }
-	public boolean addFreshEntity(Entity e) { entities.add(e); show("[spawn] " + e + " at " + e.position()); return true; }
+	public boolean addFreshEntity(Entity e) { show("[spawn] " + e + " at " + e.position()); return entities.add(e); }
 	public void playSound(Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, Object source, float volume, float pitch) { show("[sound] " + sound.location()); }
-	// A null box is the whole world
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> (box == null || box.contains(e.position())) && filter.test(e)).toList();
 	}
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
 	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creative) {
-		Vec3 at = new Vec3(x, y, z);
-		return getEntitiesOfClass(Player.class, null, p -> p.position().distanceToSqr(at) < distance * distance).stream().min(Comparator.comparingDouble(p -> p.position().distanceToSqr(at))).orElse(null);
+		Comparator<Player> near = Comparator.comparingDouble(p -> p.position().distanceToSqr(new Vec3(x, y, z)));
+		return getEntitiesOfClass(Player.class, null).stream().min(near).filter(p -> p.position().distanceToSqr(new Vec3(x, y, z)) < distance * distance).orElse(null);
 	}
 	public Block getBlockState(BlockPos pos) { return new Block(pos.getY() < 0); }
 	public Block getFluidState(BlockPos pos) { return getBlockState(pos); }

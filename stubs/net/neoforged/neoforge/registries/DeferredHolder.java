@@ -1,13 +1,15 @@
 // NeoForge 21.1 stand-in.
 package net.neoforged.neoforge.registries;
-public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
-	final net.minecraft.resources.ResourceLocation id;
-	final java.util.function.Supplier<? extends T> supplier;
+import net.minecraft.resources.ResourceLocation;
+import java.util.function.Supplier;
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+	final ResourceLocation id;
+	final Supplier<? extends T> supplier;
 	T value;
-	DeferredHolder(net.minecraft.resources.ResourceLocation id, java.util.function.Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
-	public net.minecraft.resources.ResourceLocation getId() { return id; }
+	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
+	public ResourceLocation getId() { return id; }
 	public T get() {
-		if (value == null) throw new IllegalStateException("Registry entry not present: " + id);
+		if (value == null) throw new IllegalStateException(id + " is not registered yet");
 		return value;
 	}
 	void create() {

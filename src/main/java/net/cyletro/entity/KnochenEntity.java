@@ -15,7 +15,6 @@ public class KnochenEntity extends Monster {
 
 	@Override
 	protected void registerGoals() {
-		super.registerGoals();
 		this.goalSelector.addGoal(1, new AggressivePlayerGoal(this, 1.0));
 	}
 

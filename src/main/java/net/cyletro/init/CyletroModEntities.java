@@ -15,9 +15,9 @@ import net.cyletro.entity.PumpkinEntity;
 public class CyletroModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "cyletro");
 	public static final DeferredHolder<EntityType<?>, EntityType<KnochenEntity>> KNOCHEN = REGISTRY.register("knochen",
-			() -> EntityType.Builder.<KnochenEntity>of(KnochenEntity::new, MobCategory.MONSTER).sized(0.6f, 1.99f).build("knochen"));
+			() -> EntityType.Builder.<KnochenEntity>of(KnochenEntity::new, MobCategory.MONSTER).build("knochen"));
 	public static final DeferredHolder<EntityType<?>, EntityType<PumpkinEntity>> PUMPKIN = REGISTRY.register("pumpkin",
-			() -> EntityType.Builder.<PumpkinEntity>of(PumpkinEntity::new, MobCategory.MISC).sized(0.6f, 1.8f).build("pumpkin"));
+			() -> EntityType.Builder.<PumpkinEntity>of(PumpkinEntity::new, MobCategory.MISC).build("pumpkin"));
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {

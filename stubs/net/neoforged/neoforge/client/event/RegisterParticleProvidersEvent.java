@@ -7,9 +7,8 @@ public class RegisterParticleProvidersEvent extends net.neoforged.bus.api.Event 
 	public static final Map<Object, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 	// The sprites are the textures that the particle's json names
 	public <T> void registerSpriteSet(net.minecraft.core.particles.ParticleType<T> type, java.util.function.Function<SpriteSet, ParticleProvider<T>> registration) {
-		ResourceLocation id = net.neoforged.neoforge.registries.DeferredRegister.IDS.get(type);
-		List<ResourceLocation> sprites = new Scanner(getClass().getResourceAsStream("/assets/" + id.namespace() + "/particles/" + id.path() + ".json"))
-				.findAll("\"(\\w+:\\w+)\"").map(m -> ResourceLocation.parse(m.group(1))).toList();
+		var id = net.neoforged.neoforge.registries.DeferredRegister.IDS.get(type);
+		var sprites = new Scanner(getClass().getResourceAsStream("/assets/" + id.namespace() + "/particles/" + id.path() + ".json")).findAll("\"(\\w+:\\w+)\"").map(m -> ResourceLocation.parse(m.group(1))).toList();
 		PROVIDERS.put(type, registration.apply(random -> sprites.get(random.nextInt(sprites.size()))));
 	}
 }
