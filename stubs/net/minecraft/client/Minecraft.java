@@ -1,17 +1,19 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.client;
 import java.util.List;
+import net.minecraft.client.gui.GuiGraphics;
 import net.neoforged.neoforge.client.event.*;
 import static net.minecraft.client.main.Main.*;
 public class Minecraft {
-	static final Minecraft INSTANCE = new Minecraft();
+	static Minecraft instance = new Minecraft();
 	public net.minecraft.server.level.ServerPlayer player;
 	List<String> hud = List.of();
-	public static Minecraft getInstance() { return INSTANCE; }
+	public static Minecraft getInstance() { return instance; }
 	public void execute(Runnable task) { task.run(); }
 	public void tick() {
 		EVENT_BUS.post(new ClientTickEvent.Post());
-		var drawn = EVENT_BUS.post(new RenderGuiEvent.Post(new net.minecraft.client.gui.GuiGraphics())).getGuiGraphics().drawn;
+		GuiGraphics drawn = new GuiGraphics();
+		EVENT_BUS.post(new RenderGuiEvent.Post(drawn));
 		if (!drawn.equals(hud)) show("[hud] " + (hud = drawn));
 	}
 }

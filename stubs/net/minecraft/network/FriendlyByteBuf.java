@@ -1,8 +1,9 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.network;
+// A queue of values
 public class FriendlyByteBuf extends java.util.ArrayDeque<Object> {
 	public void writeBoolean(boolean b) { add(b); }
 	public boolean readBoolean() { return (Boolean) poll(); }
-	public void writeBlockPos(net.minecraft.core.BlockPos pos) { add(pos); }
+	public void writeBlockPos(Object pos) { add(pos); }
 	public net.minecraft.core.BlockPos readBlockPos() { return (net.minecraft.core.BlockPos) poll(); }
 }

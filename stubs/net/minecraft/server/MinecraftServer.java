@@ -5,13 +5,13 @@ import net.minecraft.server.level.*;
 import static net.minecraft.client.main.Main.*;
 // The server is its own player list
 public class MinecraftServer {
-	final ServerLevel overworld = new ServerLevel(this);
+	ServerLevel overworld = new ServerLevel(this);
 	int tickCount;
 	public ServerLevel overworld() { return overworld; }
 	public MinecraftServer getPlayerList() { return this; }
 	public int getTickCount() { return tickCount; }
 	public List<ServerPlayer> getPlayers() { return overworld.players(); }
-	public ServerPlayer getPlayer(java.util.UUID id) { return getPlayers().stream().filter(p -> p.getUUID().equals(id)).findAny().orElse(null); }
+	public ServerPlayer getPlayer(Object id) { return getPlayers().stream().filter(p -> p.getUUID().equals(id)).findAny().orElse(null); }
 	public void broadcastAll(Object packet) { getPlayers().forEach(p -> p.send(packet)); }
 	public void broadcastSystemMessage(Object message, boolean overlay) { show("[chat all] " + message); }
 	public void sendSystemMessage(Object message) { show("[console] " + message); }

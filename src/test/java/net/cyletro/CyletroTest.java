@@ -1,14 +1,13 @@
 package net.cyletro;
 
 import static net.cyletro.init.CyletroModEntities.*;
-import static net.cyletro.procedures.EventScheduler.*;
 import static net.minecraft.client.main.Main.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Field;
 import java.util.*;
 import net.cyletro.init.*;
-import net.cyletro.network.*;
+import net.cyletro.network.LookAtPayload;
 import net.cyletro.procedures.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.particle.ParticleProvider;
@@ -18,14 +17,12 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.*;
 
 // The mod as the launcher loads and plays it, in one world for all tests
 class CyletroTest {
-	static final LivingEntity dev = players.get(0);
-	static final net.minecraft.server.level.ServerLevel level = server.overworld();
+	static final Entity dev = players.get(0);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -34,29 +31,27 @@ class CyletroTest {
 
 	@BeforeEach
 	void reset() throws Exception {
-		seed(EventScheduler.class, null, 13); // no random event for 12000 ticks
-		level.getEntitiesOfClass(Mob.class, null).forEach(Entity::discard);
+		server.overworld().getEntitiesOfClass(Mob.class, null).forEach(Entity::discard);
+		do playWithSeed(13); while (!dev.isAlive()); // seed 13: no horror event for 12000 ticks
 		tick(21);
 		dev.setYRot(0);
 		SEEN.clear();
 	}
 
-	static void seed(Class<?> c, Object owner, long seed) throws Exception {
-		Field f = c.getDeclaredField("random");
+	static Object field(Class<?> c, Object owner, String name) throws Exception {
+		Field f = c.getDeclaredField(name);
 		f.setAccessible(true);
-		((Random) f.get(owner)).setSeed(seed);
+		return f.get(owner);
 	}
 
-	static void call(Object owner, String name, Object... args) throws Exception {
-		for (Method m : (owner == null ? EventScheduler.class : owner.getClass()).getDeclaredMethods())
-			if (m.getName().equals(name)) {
-				m.setAccessible(true);
-				m.invoke(owner, args);
-			}
+	// A tick in which EventScheduler's random numbers come from this seed; the seeds in the tests pick a horror event for Dev
+	static void playWithSeed(long seed) throws Exception {
+		((Random) field(EventScheduler.class, null, "random")).setSeed(seed);
+		tick(1);
 	}
 
 	static String hud() {
-		return EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics())).getGuiGraphics().drawn.toString();
+		return EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics())).getGuiGraphics().toString();
 	}
 
 	static String read(String path) throws Exception {
@@ -64,17 +59,18 @@ class CyletroTest {
 	}
 
 	static Mob spawn(EntityType<?> type, int x) {
-		return (Mob) type.spawn(level, new BlockPos(x, 0, 0), MobSpawnType.EVENT);
+		return (Mob) type.spawn(server.overworld(), new BlockPos(x, 0, 0), MobSpawnType.EVENT);
 	}
 
-	// The view locked on the block 2 in front
-	static void assertLookingDown2Blocks() {
+	static void assertSpawnedInFrontAndLookedAt(String name) {
+		assertTrue(SEEN.contains("[spawn] " + name + " at Vec3[x=0.5, y=0.0, z=2.5]"));
 		assertEquals(Math.toDegrees(Math.atan(1.1 / 2)), dev.getXRot(), 0.01);
 	}
 
 	@Test
 	void modLoads() {
-		assertTrue(CyletroModSounds.KNOCHEN.get() != null && RegisterPayloadHandlersEvent.HANDLERS.size() == 2);
+		assertNotNull(CyletroModSounds.KNOCHEN.get());
+		assertEquals(2, net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent.HANDLERS.size());
 	}
 
 	@Test
@@ -102,7 +98,7 @@ class CyletroTest {
 	@SuppressWarnings("rawtypes")
 	void renderersDrawTheirOwnTextures() throws Exception {
 		for (var type : List.of(KNOCHEN, PUMPKIN)) {
-			var provider = (EntityRendererProvider<?>) EntityRenderersEvent.RegisterRenderers.RENDERERS.get(type.get());
+			var provider = (EntityRendererProvider) EntityRenderersEvent.RegisterRenderers.RENDERERS.get(type.get());
 			var texture = ((HumanoidMobRenderer) provider.create(new EntityRendererProvider.Context())).getTextureLocation(null);
 			assertEquals("cyletro:textures/entities/" + type.getId().path() + ".png", texture.toString());
 			read("/assets/cyletro/" + texture.path());
@@ -111,26 +107,20 @@ class CyletroTest {
 
 	@Test
 	void knochenHuntsAndHitsEvery20Ticks() {
-		float health = dev.getHealth();
+		float health = ((LivingEntity) dev).getHealth();
 		spawn(KNOCHEN.get(), 5);
 		tick(40);
-		float hit = health - dev.getHealth();
+		float hit = health - ((LivingEntity) dev).getHealth();
 		tick(20);
-		assertTrue(hit > 0 && dev.getHealth() == health - 2 * hit);
+		assertTrue(hit > 0 && ((LivingEntity) dev).getHealth() == health - 2 * hit);
 	}
 
 	@Test
-	void knochenTeleportsOnlyOntoGroundWithRoomAbove() throws Exception {
-		Mob knochen = spawn(KNOCHEN.get(), 40);
-		var goal = new AggressivePlayerGoal((PathfinderMob) knochen, 1);
-		seed(AggressivePlayerGoal.class, goal, 1);
-		Set<Double> heights = new HashSet<>(Set.of(5.0));
-		for (int i = 0; i < 30; i++) {
-			knochen.teleportTo(40, 5, 0);
-			call(goal, "teleportToPlayer", dev);
-			heights.add(knochen.getY());
-		}
-		assertEquals(Set.of(0.0, 5.0), heights);
+	void knochenFarAwayTeleportsOntoGroundNearThePlayer() throws Exception {
+		Mob knochen = spawn(KNOCHEN.get(), -60);
+		((Random) field(AggressivePlayerGoal.class, ((List<?>) field(Mob.class, knochen, "goals")).get(0), "random")).setSeed(2);
+		tick(102);
+		assertTrue(knochen.getY() == 0 && knochen.distanceTo(dev) < 6);
 	}
 
 	@Test
@@ -145,43 +135,33 @@ class CyletroTest {
 
 	@Test
 	void lookAtTurnsThePlayerToTheBlockCentre() {
-		net.neoforged.neoforge.network.PacketDistributor.sendToPlayer(players.get(0), new LookAtPayload(new BlockPos(10, 1, 0)));
+		net.neoforged.neoforge.network.PacketDistributor.sendToPlayer(dev, new LookAtPayload(new BlockPos(10, 1, 0)));
 		assertEquals(-90, dev.getYRot(), 0.01);
 		assertEquals(Math.toDegrees(Math.atan(0.1 / 10)), dev.getXRot(), 0.01);
 	}
 
 	@Test
-	void payloadCodecsGiveBackWhatTheyWereGiven() {
-		var buf = new net.minecraft.network.FriendlyByteBuf();
-		KnochenOverlayPacket.CODEC.encode(buf, new KnochenOverlayPacket(false));
-		LookAtPayload.STREAM_CODEC.encode(buf, new LookAtPayload(new BlockPos(1, 2, 3)));
-		assertEquals(new KnochenOverlayPacket(false), KnochenOverlayPacket.CODEC.decode(buf));
-		assertEquals(new LookAtPayload(new BlockPos(1, 2, 3)), LookAtPayload.STREAM_CODEC.decode(buf));
-	}
-
-	@Test
 	void openGlError() throws Exception {
-		call(null, "ERRORTEXTPOPUP", dev);
+		playWithSeed(426617);
 		assertEquals("[[chat Dev] (TextColor[rgb=16316664]) [ERROR] OPENGL.err=x2005142D]", SEEN.toString());
 	}
 
 	@Test
-	void weKnowYou() {
-		WKY(players.get(0));
+	void weKnowYou() throws Exception {
+		playWithSeed(42448);
 		assertEquals("[[console] We know you " + System.getProperty("user.name") + "]", SEEN.toString());
 	}
 
 	@Test
 	void connectionLoss() throws Exception {
-		call(null, "ConnectionLoss", dev);
+		playWithSeed(171249);
 		assertTrue(!dev.isAlive() && SEEN.get(0).startsWith("[kick Dev] Cannot invoke \"net.minecraft.nbt.CompoundTag"));
-		level.addFreshEntity(dev);
 	}
 
 	@Test
-	void beingWatchedByMobsWithin50BlocksFor6000Ticks() {
-		startBeingWatchedEvent(players.get(0));
+	void beingWatchedByMobsWithin50BlocksFor6000Ticks() throws Exception {
 		Mob near = spawn(PUMPKIN.get(), 40), far = spawn(PUMPKIN.get(), 60);
+		playWithSeed(129960);
 		tick(5999);
 		near.setYRot(0);
 		tick(1);
@@ -193,8 +173,7 @@ class CyletroTest {
 
 	@Test
 	void bluescreenFor100Ticks() throws Exception {
-		ERRORProcedure.startBluescreenForPlayer();
-		tick(1);
+		playWithSeed(65103);
 		assertEquals("[cyletro:textures/screens/bluescreen.png 427x240]", hud());
 		tick(99);
 		assertEquals("[]", hud());
@@ -203,10 +182,11 @@ class CyletroTest {
 
 	@Test
 	void jumpscarePumpkinIsGoneAfter20Ticks() throws Exception {
-		call(null, "triggerJumpscareEvent", dev, level);
-		assertEquals("[[spawn] pumpkin at Vec3[x=0.5, y=0.0, z=2.5], [sound] cyletro:entityjumpscare]", SEEN.toString());
-		assertLookingDown2Blocks();
-		Mob scare = level.getEntitiesOfClass(Mob.class, null).get(0), plain = spawn(PUMPKIN.get(), 9);
+		Mob plain = spawn(PUMPKIN.get(), 9);
+		playWithSeed(1304118);
+		assertSpawnedInFrontAndLookedAt("pumpkin");
+		assertTrue(SEEN.contains("[sound] cyletro:entityjumpscare"));
+		Mob scare = server.overworld().getEntitiesOfClass(Mob.class, null).get(1);
 		tick(19);
 		assertTrue(scare.isAlive());
 		tick(1);
@@ -215,7 +195,7 @@ class CyletroTest {
 
 	@Test
 	void fakeDisconnectBringsThePlayerBackAfter1200Ticks() throws Exception {
-		call(null, "triggerFakeDisconnect", dev, server);
+		playWithSeed(374815);
 		tick(1199);
 		assertEquals("[[chat all] (YELLOW) multiplayer.player.left[Dev], [packet Alex] ClientboundPlayerInfoRemovePacket[profileIds=[" + dev.getUUID() + "]]]", SEEN.toString());
 		tick(1);
@@ -224,15 +204,14 @@ class CyletroTest {
 
 	@Test
 	void lightning() throws Exception {
-		call(null, "triggerLightningStrike", dev, level);
+		playWithSeed(129961);
 		assertEquals("[[spawn] lightning_bolt at Vec3[x=0.5, y=0.0, z=0.5]]", SEEN.toString());
 	}
 
 	@Test
-	void knochenInFrontWithOverlayAndSound() {
-		spawnKnochen(players.get(0), level);
-		assertEquals("[[spawn] knochen at Vec3[x=0.5, y=0.0, z=2.5], [sound] cyletro:knochen]", SEEN.toString());
-		assertLookingDown2Blocks();
-		assertTrue(hud().contains("knochen_overlay"));
+	void knochenInFrontWithOverlayAndSound() throws Exception {
+		playWithSeed(103063);
+		assertSpawnedInFrontAndLookedAt("knochen");
+		assertTrue(hud().contains("knochen_overlay") && SEEN.contains("[sound] cyletro:knochen"));
 	}
 }

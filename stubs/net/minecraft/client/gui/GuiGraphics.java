@@ -1,8 +1,8 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.client.gui;
-public class GuiGraphics {
-	public final java.util.List<String> drawn = new java.util.ArrayList<>();
+// The list of what was drawn
+public class GuiGraphics extends java.util.ArrayList<String> {
 	public int guiWidth() { return 427; }
 	public int guiHeight() { return 240; }
-	public void blit(net.minecraft.resources.ResourceLocation texture, int x, int y, float u, float v, int w, int h, int tw, int th) { drawn.add(texture + " " + w + "x" + h); }
+	public void blit(Object texture, int x, int y, float u, float v, int w, int h, int tw, int th) { add(texture + " " + w + "x" + h); }
 }

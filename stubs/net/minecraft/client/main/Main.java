@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: the launcher. It loads the mod as NeoForge does, as a client, and plays a flat world with two players.
+// Minecraft 1.21.1 stand-in.
 package net.minecraft.client.main;
 import java.nio.file.*;
 import java.util.*;
@@ -9,13 +9,14 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.client.event.*;
+// The launcher: loads the mod as NeoForge does, as a client, and plays a flat world with two players for the given days
 public class Main {
-	public static final List<String> SEEN = new ArrayList<>();
-	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
+	public static List<String> SEEN = new ArrayList<>();
+	public static IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
 		if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " is a mod bus event");
 	}).build();
-	public static final MinecraftServer server = new MinecraftServer();
-	public static final List<ServerPlayer> players = List.of(new ServerPlayer(server, "Dev"), new ServerPlayer(server, "Alex"));
+	public static MinecraftServer server = new MinecraftServer();
+	public static List<ServerPlayer> players = List.of(new ServerPlayer(server, "Dev"), new ServerPlayer(server, "Alex"));
 	public static void show(String line) { SEEN.add(line); System.out.println(line); }
 	public static void main(String[] args) throws Exception {
 		start();

@@ -6,8 +6,8 @@ public class Component {
 	Component(String text) { this.text = text; }
 	public static Component literal(String text) { return new Component(text); }
 	public static Component translatable(String key, Object... args) { return new Component(key + java.util.List.of(args)); }
-	public Component withStyle(net.minecraft.ChatFormatting format) { return withStyle(style -> new Style(format)); }
-	public Component withStyle(java.util.function.UnaryOperator<Style> style) { text = "(" + style.apply(new Style(null)).color + ") " + text; return this; }
+	public Component withStyle(Object format) { text = "(" + format + ") " + text; return this; }
+	public Component withStyle(java.util.function.UnaryOperator<Style> style) { return withStyle(style.apply(new Style(null)).color); }
 	public String toString() { return text; }
 	public record Style(Object color) {
 		public Style withColor(TextColor color) { return new Style(color); }

@@ -4,8 +4,8 @@ import net.minecraft.server.MinecraftServer;
 import static net.minecraft.client.main.Main.show;
 // The player is its own connection
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	public final MinecraftServer server;
-	public final ServerPlayer connection = this;
+	public MinecraftServer server;
+	public ServerPlayer connection = this;
 	public ServerPlayer(MinecraftServer server, String name) { super(server.overworld(), name); this.server = server; }
 	public void sendSystemMessage(Object message) { show("[chat " + this + "] " + message); }
 	public void send(Object packet) { show("[packet " + this + "] " + packet); }

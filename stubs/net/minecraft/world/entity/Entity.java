@@ -1,14 +1,15 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public class Entity {
-	final EntityType<?> type;
-	final net.minecraft.world.level.Level level;
-	final java.util.UUID uuid = java.util.UUID.randomUUID();
+	EntityType<?> type;
+	Level level;
+	java.util.UUID uuid = java.util.UUID.randomUUID();
 	double x, y, z;
 	float yRot, xRot;
-	public Entity(EntityType<?> type, net.minecraft.world.level.Level level) { this.type = type; this.level = level; }
-	public net.minecraft.world.level.Level level() { return level; }
+	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
+	public Level level() { return level; }
 	public java.util.UUID getUUID() { return uuid; }
 	public boolean isAlive() { return level.entities.contains(this); }
 	public void discard() { level.entities.remove(this); }
@@ -18,7 +19,6 @@ public class Entity {
 	public double getY() { return y; }
 	public double getZ() { return z; }
 	public Vec3 position() { return new Vec3(x, y, z); }
-	public Vec3 getEyePosition() { return new Vec3(x, y + 1.6, z); }
 	public net.minecraft.core.BlockPos blockPosition() { return new net.minecraft.core.BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public float getBbWidth() { return 0.6f; }
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
@@ -28,6 +28,7 @@ public class Entity {
 	public float getYRot() { return yRot; }
 	public float getXRot() { return xRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
+	// From the eyes, 1.6 above the feet
 	public void lookAt(Object anchor, Vec3 target) {
 		double dx = target.x() - x, dy = target.y() - y - 1.6, dz = target.z() - z;
 		xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));

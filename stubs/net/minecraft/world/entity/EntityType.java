@@ -2,12 +2,12 @@
 package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
-	public static final EntityType<LightningBolt> LIGHTNING_BOLT = Builder.of(LightningBolt::new, null).build("lightning_bolt");
-	public static final EntityType<?> PLAYER = Builder.of(null, null).build("player");
+	public static EntityType<LightningBolt> LIGHTNING_BOLT = Builder.of(LightningBolt::new, null).build("lightning_bolt");
+	public static EntityType<?> PLAYER = Builder.of(null, null).build("player");
 	EntityFactory<T> factory;
 	String name;
 	public T create(Level level) { return factory.create(this, level); }
-	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
+	public T spawn(Level level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
 		T e = create(level);
 		e.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 		level.addFreshEntity(e);

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity;
 import static net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH;
 public class LivingEntity extends Entity {
-	final java.util.Map<String, Double> attributes;
+	java.util.Map<String, Double> attributes;
 	float health;
 	public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) {
 		super(type, level);
@@ -13,6 +13,7 @@ public class LivingEntity extends Entity {
 	public double getAttributeValue(String attribute) { return attributes.get(attribute); }
 	public float getHealth() { return health; }
 	public boolean isAlive() { return health > 0 && super.isAlive(); }
+	// A player who dies respawns at once
 	public void hurt(float amount) {
 		if ((health -= amount) > 0) return;
 		if (type == EntityType.PLAYER) health = (float) getAttributeValue(MAX_HEALTH);

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.level.pathfinder.Path;
 // The mob is its own goal selector, navigation and look control
 public class Mob extends LivingEntity {
-	protected final Mob goalSelector = this;
-	final List<Goal> goals = new ArrayList<>(), running = new ArrayList<>();
+	protected Mob goalSelector = this;
+	List<Goal> goals = new ArrayList<>(), running = new ArrayList<>();
 	LivingEntity target;
 	Path path;
 	protected Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) { super(type, level); registerGoals(); }
@@ -18,7 +18,7 @@ public class Mob extends LivingEntity {
 	public void setTarget(LivingEntity target) { this.target = target; }
 	public void setPersistenceRequired() {}
 	public Mob getLookControl() { return this; }
-	public void setLookAt(Entity e, float yMax, float xMax) { lookAt(null, e.getEyePosition()); }
+	public void setLookAt(Entity e, float yMax, float xMax) { lookAt(null, e.position().add(0, 1.6, 0)); }
 	public Mob getNavigation() { return this; }
 	public Path createPath(Entity e, int accuracy) { return new Path(e.position()); }
 	public boolean moveTo(Path path, double speed) { this.path = path; return true; }

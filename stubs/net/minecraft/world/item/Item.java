@@ -1,7 +1,7 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.world.item;
 public class Item {
-	public final Properties properties;
+	public Properties properties;
 	public Item(Properties properties) { this.properties = properties; }
 	public static class Properties {
 		public int stacksTo = 64;

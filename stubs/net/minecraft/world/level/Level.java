@@ -9,12 +9,13 @@ import net.minecraft.world.phys.*;
 import static net.minecraft.client.main.Main.show;
 // A flat world: solid below y=0, air above, no fluid
 public class Level {
-	public final List<Entity> entities = new ArrayList<>();
+	public List<Entity> entities = new ArrayList<>();
 	long time;
 	public long getGameTime() { return time; }
 	public void tick() { time++; List.copyOf(entities).forEach(Entity::tick); }
 	public boolean addFreshEntity(Entity e) { show("[spawn] " + e + " at " + e.position()); return entities.add(e); }
 	public void playSound(Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, Object source, float volume, float pitch) { show("[sound] " + sound.location()); }
+	// A null box is the whole world
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> (box == null || box.contains(e.position())) && filter.test(e)).toList();
 	}
@@ -26,7 +27,7 @@ public class Level {
 	public Block getBlockState(BlockPos pos) { return new Block(pos.getY() < 0); }
 	public Block getFluidState(BlockPos pos) { return getBlockState(pos); }
 	public record Block(boolean solid) {
-		public boolean isSolidRender(Level level, BlockPos pos) { return solid; }
+		public boolean isSolidRender(Object level, Object pos) { return solid; }
 		public boolean isPathfindable(Object type) { return !solid; }
 		public boolean isSource() { return false; }
 	}

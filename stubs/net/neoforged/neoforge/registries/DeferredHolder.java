@@ -3,8 +3,8 @@ package net.neoforged.neoforge.registries;
 import net.minecraft.resources.ResourceLocation;
 import java.util.function.Supplier;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-	final ResourceLocation id;
-	final Supplier<? extends T> supplier;
+	ResourceLocation id;
+	Supplier<? extends T> supplier;
 	T value;
 	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
 	public ResourceLocation getId() { return id; }

@@ -3,11 +3,14 @@ package net.neoforged.neoforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 public class DeferredRegister<T> {
-	public static final Map<Object, ResourceLocation> IDS = new IdentityHashMap<>();
-	final String namespace;
-	final List<DeferredHolder<T, ?>> entries = new ArrayList<>();
-	DeferredRegister(String namespace) { this.namespace = namespace; }
-	public static <T> DeferredRegister<T> create(Object registry, String namespace) { return new DeferredRegister<>(namespace); }
+	public static Map<Object, ResourceLocation> IDS = new IdentityHashMap<>();
+	String namespace;
+	List<DeferredHolder<T, ?>> entries = new ArrayList<>();
+	public static <T> DeferredRegister<T> create(Object registry, String namespace) {
+		var register = new DeferredRegister<T>();
+		register.namespace = namespace;
+		return register;
+	}
 	public <I extends T> DeferredHolder<T, I> register(String name, java.util.function.Supplier<? extends I> supplier) {
 		var holder = new DeferredHolder<T, I>(ResourceLocation.fromNamespaceAndPath(namespace, name), supplier);
 		entries.add(holder);

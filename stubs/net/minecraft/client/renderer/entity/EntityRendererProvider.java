@@ -1,6 +1,6 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.client.renderer.entity;
-public interface EntityRendererProvider<T extends net.minecraft.world.entity.Entity> {
+public interface EntityRendererProvider<T> {
 	Object create(Context context);
 	class Context {
 		public Object bakeLayer(Object layer) { return layer; }

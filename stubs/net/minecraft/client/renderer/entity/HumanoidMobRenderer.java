@@ -1,6 +1,6 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.client.renderer.entity;
-public abstract class HumanoidMobRenderer<T extends net.minecraft.world.entity.Mob, M> {
-	protected HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadow) {}
+public abstract class HumanoidMobRenderer<T, M> {
+	protected HumanoidMobRenderer(Object context, M model, float shadow) {}
 	public abstract net.minecraft.resources.ResourceLocation getTextureLocation(T entity);
 }

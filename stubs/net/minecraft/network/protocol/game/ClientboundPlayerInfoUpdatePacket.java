@@ -1,5 +1,5 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.network.protocol.game;
-public record ClientboundPlayerInfoUpdatePacket(Action action, net.minecraft.server.level.ServerPlayer player) implements net.minecraft.network.protocol.Packet<Object> {
+public record ClientboundPlayerInfoUpdatePacket(Action action, Object player) implements net.minecraft.network.protocol.Packet<Object> {
 	public enum Action { ADD_PLAYER }
 }

@@ -1,8 +1,8 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity.player;
 public class Player extends net.minecraft.world.entity.LivingEntity {
-	final String name;
+	String name;
 	public Player(net.minecraft.world.level.Level level, String name) { super(net.minecraft.world.entity.EntityType.PLAYER, level); this.name = name; }
-	public net.minecraft.network.chat.Component getDisplayName() { return net.minecraft.network.chat.Component.literal(name); }
+	public Object getDisplayName() { return name; }
 	public String toString() { return name; }
 }

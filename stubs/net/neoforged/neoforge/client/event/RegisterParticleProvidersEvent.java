@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.client.particle.*;
 import net.minecraft.resources.ResourceLocation;
 public class RegisterParticleProvidersEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
-	public static final Map<Object, ParticleProvider<?>> PROVIDERS = new HashMap<>();
+	public static Map<Object, Object> PROVIDERS = new HashMap<>();
 	// The sprites are the textures that the particle's json names
 	public <T> void registerSpriteSet(net.minecraft.core.particles.ParticleType<T> type, java.util.function.Function<SpriteSet, ParticleProvider<T>> registration) {
 		var id = net.neoforged.neoforge.registries.DeferredRegister.IDS.get(type);

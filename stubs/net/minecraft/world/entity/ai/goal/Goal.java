@@ -6,6 +6,6 @@ public abstract class Goal {
 	public void start() {}
 	public void stop() {}
 	public void tick() {}
-	public void setFlags(java.util.EnumSet<Flag> flags) {}
+	public void setFlags(Object flags) {}
 	public enum Flag { MOVE, LOOK }
 }
