@@ -11,8 +11,8 @@ public class Minecraft {
 	public static Minecraft getInstance() { return instance; }
 	public void execute(Runnable task) { task.run(); }
 	public void tick() {
-		EVENT_BUS.post(new ClientTickEvent.Post());
 		GuiGraphics drawn = new GuiGraphics();
+		EVENT_BUS.post(new ClientTickEvent.Post());
 		EVENT_BUS.post(new RenderGuiEvent.Post(drawn));
 		if (!drawn.equals(hud)) show("[hud] " + (hud = drawn));
 	}

@@ -1,6 +1,5 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.network;
-// A queue of values
 public class FriendlyByteBuf extends java.util.ArrayDeque<Object> {
 	public void writeBoolean(boolean b) { add(b); }
 	public boolean readBoolean() { return (Boolean) poll(); }

@@ -6,7 +6,12 @@ import static net.minecraft.client.main.Main.show;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public MinecraftServer server;
 	public ServerPlayer connection = this;
-	public ServerPlayer(MinecraftServer server, String name) { super(server.overworld(), name); this.server = server; }
+	public ServerPlayer(MinecraftServer server, String name, double x) {
+		super(server.overworld(), name);
+		this.server = server;
+		setPos(x, 0, 0.5);
+		level().addFreshEntity(this);
+	}
 	public void sendSystemMessage(Object message) { show("[chat " + this + "] " + message); }
 	public void send(Object packet) { show("[packet " + this + "] " + packet); }
 	public void disconnect(net.minecraft.network.DisconnectionDetails details) { show("[kick " + this + "] " + details.reason()); discard(); }

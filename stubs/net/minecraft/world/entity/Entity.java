@@ -28,7 +28,6 @@ public class Entity {
 	public float getYRot() { return yRot; }
 	public float getXRot() { return xRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
-	// From the eyes, 1.6 above the feet
 	public void lookAt(Object anchor, Vec3 target) {
 		double dx = target.x() - x, dy = target.y() - y - 1.6, dz = target.z() - z;
 		xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));

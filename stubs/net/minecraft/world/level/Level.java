@@ -15,7 +15,6 @@ public class Level {
 	public void tick() { time++; List.copyOf(entities).forEach(Entity::tick); }
 	public boolean addFreshEntity(Entity e) { show("[spawn] " + e + " at " + e.position()); return entities.add(e); }
 	public void playSound(Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, Object source, float volume, float pitch) { show("[sound] " + sound.location()); }
-	// A null box is the whole world
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> (box == null || box.contains(e.position())) && filter.test(e)).toList();
 	}

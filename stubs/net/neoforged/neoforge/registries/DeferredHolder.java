@@ -1,13 +1,11 @@
 // NeoForge 21.1 stand-in.
 package net.neoforged.neoforge.registries;
-import net.minecraft.resources.ResourceLocation;
 import java.util.function.Supplier;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-	ResourceLocation id;
-	Supplier<? extends T> supplier;
+	net.minecraft.resources.ResourceLocation id;
+	Supplier<T> supplier;
 	T value;
-	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
-	public ResourceLocation getId() { return id; }
+	public net.minecraft.resources.ResourceLocation getId() { return id; }
 	public T get() {
 		if (value == null) throw new IllegalStateException(id + " is not registered yet");
 		return value;

@@ -11,11 +11,13 @@ public class DeferredRegister<T> {
 		register.namespace = namespace;
 		return register;
 	}
-	public <I extends T> DeferredHolder<T, I> register(String name, java.util.function.Supplier<? extends I> supplier) {
-		var holder = new DeferredHolder<T, I>(ResourceLocation.fromNamespaceAndPath(namespace, name), supplier);
+	public <I extends T> DeferredHolder<T, I> register(String name, java.util.function.Supplier<I> supplier) {
+		var holder = new DeferredHolder<T, I>();
+		holder.id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+		holder.supplier = supplier;
 		entries.add(holder);
 		return holder;
 	}
 	public void register(net.neoforged.bus.api.IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach(DeferredHolder::create)); }
-	public static class RegisterEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {}
+	public static class RegisterEvent extends net.neoforged.fml.event.IModBusEvent.Base {}
 }

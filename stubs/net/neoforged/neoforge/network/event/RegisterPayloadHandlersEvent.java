@@ -4,7 +4,7 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 // The event is its own payload registrar
-public class RegisterPayloadHandlersEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+public class RegisterPayloadHandlersEvent extends net.neoforged.fml.event.IModBusEvent.Base {
 	public static Map<Object, Consumer<Object>> HANDLERS = new HashMap<>();
 	public RegisterPayloadHandlersEvent registrar(String version) { return this; }
 	@SuppressWarnings("unchecked")
