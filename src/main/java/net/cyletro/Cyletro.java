@@ -1,17 +1,12 @@
 package net.cyletro;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.cyletro.init.CyletroModEntities;
-import net.cyletro.init.CyletroModItems;
-import net.cyletro.init.CyletroModParticleTypes;
-import net.cyletro.init.CyletroModSounds;
-import net.cyletro.network.KnochenOverlayPacket;
-import net.cyletro.network.LookAtPayload;
+import net.cyletro.init.*;
+import net.cyletro.network.*;
 
 @Mod("cyletro")
 public class Cyletro {

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.lang.reflect.Field;
 import java.util.*;
 import net.cyletro.init.*;
-import net.cyletro.network.LookAtPayload;
 import net.cyletro.procedures.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.particle.ParticleProvider;
@@ -21,7 +20,7 @@ import org.junit.jupiter.api.*;
 
 // The mod as the launcher loads and plays it, in one world for all tests
 class CyletroTest {
-	static final Entity dev = players.get(0);
+	static final LivingEntity dev = players.get(0);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -31,22 +30,22 @@ class CyletroTest {
 	@BeforeEach
 	void reset() throws Exception {
 		server.overworld().getEntitiesOfClass(Mob.class, null).forEach(Entity::discard);
-		if (!dev.isAlive()) server.overworld().addFreshEntity(dev);
+		if (!dev.isAlive()) server.overworld().entities.add(0, dev); // back after a kick, as the first player
 		playWithSeed(13); // no horror event for 12000 ticks
 		tick(21);
 		dev.setYRot(0);
 		SEEN.clear();
 	}
 
-	static Object field(Class<?> c, Object owner, String name) throws Exception {
-		Field f = c.getDeclaredField(name);
+	static Random random(Class<?> c, Object owner) throws Exception {
+		Field f = c.getDeclaredField("random");
 		f.setAccessible(true);
-		return f.get(owner);
+		return (Random) f.get(owner);
 	}
 
-	// A tick in which EventScheduler's random numbers come from this seed; the seeds in the tests pick a horror event for Dev
+	// A tick in which EventScheduler draws from this seed: the seeds in the tests pick a horror event for Dev
 	static void playWithSeed(long seed) throws Exception {
-		((Random) field(EventScheduler.class, null, "random")).setSeed(seed);
+		random(EventScheduler.class, null).setSeed(seed);
 		tick(1);
 	}
 
@@ -55,22 +54,23 @@ class CyletroTest {
 	}
 
 	static String read(String path) throws Exception {
-		return new String(CyletroTest.class.getResourceAsStream(path).readAllBytes());
+		return new String(CyletroTest.class.getResourceAsStream("/assets/cyletro/" + path).readAllBytes());
 	}
 
 	static Mob spawn(EntityType<?> type, int x) {
 		return (Mob) type.spawn(server.overworld(), new BlockPos(x, 0, 0), MobSpawnType.EVENT);
 	}
 
-	static void assertSpawnedInFrontAndLookedAt(String name) {
+	// Spawned 2 blocks in front of Dev, whose view is locked on it
+	static void assertInFront(String name) {
 		assertTrue(SEEN.contains("[spawn] " + name + " at Vec3[x=0.5, y=0.0, z=2.5]"));
 		assertEquals(Math.toDegrees(Math.atan(1.1 / 2)), dev.getXRot(), 0.01);
 	}
 
 	@Test
 	void modLoads() {
-		assertNotNull(CyletroModSounds.KNOCHEN.get());
 		assertEquals(2, net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent.HANDLERS.size());
+		assertNotNull(CyletroModSounds.KNOCHEN.get());
 	}
 
 	@Test
@@ -80,51 +80,49 @@ class CyletroTest {
 			var properties = ((Item) disc.get()).properties;
 			String id = "cyletro:disc_" + n;
 			assertTrue(disc.getId().toString().equals(id) && properties.stacksTo == 1 && properties.fireResistant && properties.jukeboxSong.toString().contains(id));
-			assertTrue(read("/data/cyletro/jukebox_song/disc_" + n + ".json").contains(id) && read("/assets/cyletro/sounds.json").contains(id));
-			read("/assets/cyletro/sounds/disc_" + n + ".ogg");
+			assertTrue(read("../../data/cyletro/jukebox_song/disc_" + n + ".json").contains(id) && read("sounds.json").contains(id));
+			read("sounds/disc_" + n + ".ogg");
 		}
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
-	void particleHasTheSpriteItsJsonNames() throws Exception {
+	void particle() throws Exception {
 		var type = CyletroModParticleTypes.SUBOTAPARTICLE.get();
-		var provider = (ParticleProvider<Object>) RegisterParticleProvidersEvent.PROVIDERS.get(type);
+		var provider = (ParticleProvider) RegisterParticleProvidersEvent.PROVIDERS.get(type);
 		assertEquals("cyletro:subotaparticle", provider.createParticle(type, null, 0, 0, 0, 0, 0, 0).sprite.toString());
-		read("/assets/cyletro/textures/particle/subotaparticle.png");
+		read("textures/particle/subotaparticle.png");
 	}
 
 	@Test
-	@SuppressWarnings("rawtypes")
-	void renderersDrawTheirOwnTextures() throws Exception {
+	void renderers() throws Exception {
 		for (var type : List.of(KNOCHEN, PUMPKIN)) {
-			var provider = (EntityRendererProvider) EntityRenderersEvent.RegisterRenderers.RENDERERS.get(type.get());
+			var provider = (EntityRendererProvider<?>) EntityRenderersEvent.RegisterRenderers.RENDERERS.get(type.get());
 			var texture = ((HumanoidMobRenderer) provider.create(new EntityRendererProvider.Context())).getTextureLocation(null);
 			assertEquals("cyletro:textures/entities/" + type.getId().path() + ".png", texture.toString());
-			read("/assets/cyletro/" + texture.path());
+			read(texture.path());
 		}
 	}
 
 	@Test
-	void knochenHuntsAndHitsEvery20Ticks() {
-		float health = ((LivingEntity) dev).getHealth();
+	void knochenHitsEvery20Ticks() {
+		float health = dev.getHealth();
 		spawn(KNOCHEN.get(), 5);
 		tick(40);
-		float hit = health - ((LivingEntity) dev).getHealth();
+		float hit = health - dev.getHealth();
 		tick(20);
-		assertTrue(hit > 0 && ((LivingEntity) dev).getHealth() == health - 2 * hit);
+		assertTrue(hit > 0 && dev.getHealth() == health - 2 * hit);
 	}
 
 	@Test
-	void knochenFarAwayTeleportsOntoGroundNearThePlayer() throws Exception {
+	void knochenFarAwayTeleportsOntoGround() throws Exception {
 		Mob knochen = spawn(KNOCHEN.get(), -60);
-		((Random) field(AggressivePlayerGoal.class, ((List<?>) field(Mob.class, knochen, "goals")).get(0), "random")).setSeed(2);
+		random(AggressivePlayerGoal.class, knochen.goals.get(0)).setSeed(2);
 		tick(102);
 		assertTrue(knochen.getY() == 0 && knochen.distanceTo(dev) < 6);
 	}
 
 	@Test
-	void knochenOverlayIsOnWhileAKnochenIsThere() {
+	void knochenOverlay() {
 		Mob knochen = spawn(KNOCHEN.get(), 100);
 		tick(21);
 		assertTrue(hud().contains("knochen_overlay"));
@@ -134,8 +132,8 @@ class CyletroTest {
 	}
 
 	@Test
-	void lookAtTurnsThePlayerToTheBlockCentre() {
-		net.neoforged.neoforge.network.PacketDistributor.sendToPlayer(dev, new LookAtPayload(new BlockPos(10, 1, 0)));
+	void lookAt() {
+		net.neoforged.neoforge.network.PacketDistributor.sendToPlayer(dev, new net.cyletro.network.LookAtPayload(new BlockPos(10, 1, 0)));
 		assertEquals(-90, dev.getYRot(), 0.01);
 		assertEquals(Math.toDegrees(Math.atan(0.1 / 10)), dev.getXRot(), 0.01);
 	}
@@ -159,7 +157,7 @@ class CyletroTest {
 	}
 
 	@Test
-	void beingWatchedByMobsWithin50BlocksFor6000Ticks() throws Exception {
+	void beingWatchedWithin50BlocksFor6000Ticks() throws Exception {
 		Mob near = spawn(PUMPKIN.get(), 40), far = spawn(PUMPKIN.get(), 60);
 		playWithSeed(129960);
 		tick(5999);
@@ -177,14 +175,14 @@ class CyletroTest {
 		assertEquals("[cyletro:textures/screens/bluescreen.png 427x240]", hud());
 		tick(99);
 		assertEquals("[]", hud());
-		read("/assets/cyletro/textures/screens/bluescreen.png");
+		read("textures/screens/bluescreen.png");
 	}
 
 	@Test
-	void jumpscarePumpkinIsGoneAfter20Ticks() throws Exception {
+	void jumpscarePumpkinGoneAfter20Ticks() throws Exception {
 		Mob plain = spawn(PUMPKIN.get(), 9);
 		playWithSeed(1304118);
-		assertSpawnedInFrontAndLookedAt("pumpkin");
+		assertInFront("pumpkin");
 		assertTrue(SEEN.contains("[sound] cyletro:entityjumpscare"));
 		Mob scare = server.overworld().getEntitiesOfClass(Mob.class, null).get(1);
 		tick(19);
@@ -194,7 +192,7 @@ class CyletroTest {
 	}
 
 	@Test
-	void fakeDisconnectBringsThePlayerBackAfter1200Ticks() throws Exception {
+	void fakeDisconnectBackAfter1200Ticks() throws Exception {
 		playWithSeed(374815);
 		tick(1199);
 		assertEquals("[[chat all] (YELLOW) multiplayer.player.left[Dev], [packet Alex] ClientboundPlayerInfoRemovePacket[profileIds=[" + dev.getUUID() + "]]]", SEEN.toString());
@@ -209,9 +207,9 @@ class CyletroTest {
 	}
 
 	@Test
-	void knochenInFrontWithOverlayAndSound() throws Exception {
+	void knochenInFront() throws Exception {
 		playWithSeed(103063);
-		assertSpawnedInFrontAndLookedAt("knochen");
+		assertInFront("knochen");
 		assertTrue(hud().contains("knochen_overlay") && SEEN.contains("[sound] cyletro:knochen"));
 	}
 }

@@ -7,7 +7,8 @@ import net.minecraft.world.level.pathfinder.Path;
 // The mob is its own goal selector, navigation and look control
 public class Mob extends LivingEntity {
 	protected Mob goalSelector = this;
-	List<Goal> goals = new ArrayList<>(), running = new ArrayList<>();
+	public List<Goal> goals = new ArrayList<>();
+	List<Goal> running = new ArrayList<>();
 	LivingEntity target;
 	Path path;
 	protected Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) { super(type, level); registerGoals(); }

@@ -1,15 +1,12 @@
 package net.cyletro.init;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
-import net.cyletro.entity.KnochenEntity;
-import net.cyletro.entity.PumpkinEntity;
+import net.neoforged.neoforge.registries.*;
+import net.cyletro.entity.*;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class CyletroModEntities {

@@ -2,13 +2,8 @@ package net.cyletro.init;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
-import net.cyletro.item.Disc1Item;
-import net.cyletro.item.Disc2Item;
-import net.cyletro.item.Disc3Item;
-import net.cyletro.item.Disc4Item;
-import net.cyletro.item.Disc5Item;
+import net.neoforged.neoforge.registries.*;
+import net.cyletro.item.*;
 
 public class CyletroModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(Registries.ITEM, "cyletro");
