@@ -1,9 +1,8 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft 1.21.1 stand-in: the server is its own player list.
 package net.minecraft.server;
 import java.util.List;
 import net.minecraft.server.level.*;
 import static net.minecraft.client.main.Main.*;
-// The server is its own player list
 public class MinecraftServer {
 	ServerLevel overworld = new ServerLevel(this);
 	int tickCount;

@@ -8,7 +8,6 @@ import java.lang.reflect.Field;
 import java.util.*;
 import net.cyletro.init.*;
 import net.cyletro.procedures.*;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
@@ -47,10 +46,6 @@ class CyletroTest {
 	static void playWithSeed(long seed) throws Exception {
 		random(EventScheduler.class, null).setSeed(seed);
 		tick(1);
-	}
-
-	static String hud() {
-		return EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics())).getGuiGraphics().toString();
 	}
 
 	static String read(String path) throws Exception {
@@ -125,10 +120,9 @@ class CyletroTest {
 	void knochenOverlay() {
 		Mob knochen = spawn(KNOCHEN.get(), 100);
 		tick(21);
-		assertTrue(hud().contains("knochen_overlay"));
 		knochen.discard();
 		tick(21);
-		assertEquals("[]", hud());
+		assertEquals("[[spawn] knochen at Vec3[x=100.5, y=0.0, z=0.5], [hud] [cyletro:textures/screens/knochen_overlay.png 427x240], [hud] []]", SEEN.toString());
 	}
 
 	@Test
@@ -172,9 +166,8 @@ class CyletroTest {
 	@Test
 	void bluescreenFor100Ticks() throws Exception {
 		playWithSeed(65103);
-		assertEquals("[cyletro:textures/screens/bluescreen.png 427x240]", hud());
 		tick(99);
-		assertEquals("[]", hud());
+		assertEquals("[[hud] [cyletro:textures/screens/bluescreen.png 427x240], [hud] []]", SEEN.toString());
 		read("textures/screens/bluescreen.png");
 	}
 
@@ -210,6 +203,6 @@ class CyletroTest {
 	void knochenInFront() throws Exception {
 		playWithSeed(103063);
 		assertInFront("knochen");
-		assertTrue(hud().contains("knochen_overlay") && SEEN.contains("[sound] cyletro:knochen"));
+		assertTrue(SEEN.containsAll(List.of("[sound] cyletro:knochen", "[hud] [cyletro:textures/screens/knochen_overlay.png 427x240]")));
 	}
 }

@@ -1,8 +1,7 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft 1.21.1 stand-in: the list of what was drawn.
 package net.minecraft.client.gui;
-// The list of what was drawn
 public class GuiGraphics extends java.util.ArrayList<String> {
 	public int guiWidth() { return 427; }
 	public int guiHeight() { return 240; }
-	public void blit(Object texture, int x, int y, float u, float v, int w, int h, int tw, int th) { add(texture + " " + w + "x" + h); }
+	public void blit(Object texture, int... box) { add(texture + " " + box[4] + "x" + box[5]); }
 }

@@ -1,5 +1,5 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.client.particle;
 public abstract class TextureSheetParticle extends Particle {
-	protected TextureSheetParticle(Object level, double x, double y, double z, double xd, double yd, double zd) {}
+	protected TextureSheetParticle(Object level, double... motion) {}
 }

@@ -1,8 +1,7 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft 1.21.1 stand-in: the player is its own connection.
 package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 import static net.minecraft.client.main.Main.show;
-// The player is its own connection
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public MinecraftServer server;
 	public ServerPlayer connection = this;

@@ -13,7 +13,6 @@ public class LivingEntity extends Entity {
 	public double getAttributeValue(String attribute) { return attributes.get(attribute); }
 	public float getHealth() { return health; }
 	public boolean isAlive() { return health > 0 && super.isAlive(); }
-	// A player who dies respawns at once
 	public void hurt(float amount) {
 		if ((health -= amount) > 0) return;
 		if (type == EntityType.PLAYER) health = (float) getAttributeValue(MAX_HEALTH);

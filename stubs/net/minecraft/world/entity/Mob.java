@@ -1,10 +1,9 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft 1.21.1 stand-in: the mob is its own goal selector, navigation and look control.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.level.pathfinder.Path;
-// The mob is its own goal selector, navigation and look control
 public class Mob extends LivingEntity {
 	protected Mob goalSelector = this;
 	public List<Goal> goals = new ArrayList<>();

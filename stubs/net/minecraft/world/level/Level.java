@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft 1.21.1 stand-in: a flat world, solid below y=0, air above.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
@@ -7,14 +7,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.*;
 import static net.minecraft.client.main.Main.show;
-// A flat world: solid below y=0, air above, no fluid
 public class Level {
 	public List<Entity> entities = new ArrayList<>();
 	long time;
 	public long getGameTime() { return time; }
 	public void tick() { time++; List.copyOf(entities).forEach(Entity::tick); }
 	public boolean addFreshEntity(Entity e) { show("[spawn] " + e + " at " + e.position()); return entities.add(e); }
-	public void playSound(Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, Object source, float volume, float pitch) { show("[sound] " + sound.location()); }
+	public void playSound(Object... sound) { show("[sound] " + ((net.minecraft.sounds.SoundEvent) sound[4]).location()); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> (box == null || box.contains(e.position())) && filter.test(e)).toList();
 	}

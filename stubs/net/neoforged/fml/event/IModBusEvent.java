@@ -1,6 +1,5 @@
 // NeoForge 21.1 stand-in.
 package net.neoforged.fml.event;
 public interface IModBusEvent {
-	// The events of the mod bus here
 	class Base extends net.neoforged.bus.api.Event implements IModBusEvent {}
 }

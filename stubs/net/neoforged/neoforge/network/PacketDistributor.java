@@ -1,7 +1,6 @@
-// NeoForge 21.1 stand-in.
+// NeoForge 21.1 stand-in: only the local player's client is played.
 package net.neoforged.neoforge.network;
 import static net.minecraft.client.Minecraft.getInstance;
-// Only the local player's client is played: what goes to another player is dropped
 public class PacketDistributor {
 	public static void sendToPlayer(Object player, net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
 		if (player == getInstance().player) net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent.HANDLERS.get(payload.type()).accept(payload);

@@ -5,7 +5,6 @@ import net.minecraft.client.particle.*;
 import net.minecraft.resources.ResourceLocation;
 public class RegisterParticleProvidersEvent extends net.neoforged.fml.event.IModBusEvent.Base {
 	public static Map<Object, Object> PROVIDERS = new HashMap<>();
-	// The sprites are the textures that the particle's json names
 	public <T> void registerSpriteSet(Object type, java.util.function.Function<SpriteSet, ParticleProvider<T>> registration) {
 		var id = net.neoforged.neoforge.registries.DeferredRegister.IDS.get(type);
 		var sprites = new Scanner(getClass().getResourceAsStream("/assets/" + id.namespace() + "/particles/" + id.path() + ".json")).findAll("\"(\\w+:\\w+)\"").map(m -> ResourceLocation.parse(m.group(1))).toList();

@@ -1,9 +1,8 @@
-// NeoForge 21.1 stand-in.
+// NeoForge 21.1 stand-in: the event is its own payload registrar.
 package net.neoforged.neoforge.network.event;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
-// The event is its own payload registrar
 public class RegisterPayloadHandlersEvent extends net.neoforged.fml.event.IModBusEvent.Base {
 	public static Map<Object, Consumer<Object>> HANDLERS = new HashMap<>();
 	public RegisterPayloadHandlersEvent registrar(String version) { return this; }
