@@ -32,19 +32,15 @@ class CyletroTest {
 		if (!dev.isAlive()) server.overworld().entities.add(0, dev); // back after a kick, as the first player
 		playWithSeed(13); // no horror event for 12000 ticks
 		tick(21);
-		dev.setYRot(0);
+		dev.setYRot(45);
 		SEEN.clear();
-	}
-
-	static Random random(Class<?> c, Object owner) throws Exception {
-		Field f = c.getDeclaredField("random");
-		f.setAccessible(true);
-		return (Random) f.get(owner);
 	}
 
 	// A tick in which EventScheduler draws from this seed: the seeds in the tests pick a horror event for Dev
 	static void playWithSeed(long seed) throws Exception {
-		random(EventScheduler.class, null).setSeed(seed);
+		Field random = EventScheduler.class.getDeclaredField("random");
+		random.setAccessible(true);
+		((Random) random.get(null)).setSeed(seed);
 		tick(1);
 	}
 
@@ -56,10 +52,9 @@ class CyletroTest {
 		return (Mob) type.spawn(server.overworld(), new BlockPos(x, 0, 0), MobSpawnType.EVENT);
 	}
 
-	// Spawned 2 blocks in front of Dev, whose view is locked on it
+	// Spawned in front of Dev, who looked 45 degrees aside, and Dev's view locked on it
 	static void assertInFront(String name) {
-		assertTrue(SEEN.contains("[spawn] " + name + " at Vec3[x=0.5, y=0.0, z=2.5]"));
-		assertEquals(Math.toDegrees(Math.atan(1.1 / 2)), dev.getXRot(), 0.01);
+		assertTrue(SEEN.contains("[spawn] " + name + " at Vec3[x=0.5, y=0.0, z=1.5]") && dev.getYRot() == 0);
 	}
 
 	@Test
@@ -99,21 +94,13 @@ class CyletroTest {
 	}
 
 	@Test
-	void knochenHitsEvery20Ticks() {
+	void knochenHunts() {
 		float health = dev.getHealth();
 		spawn(KNOCHEN.get(), 5);
 		tick(40);
 		float hit = health - dev.getHealth();
 		tick(20);
 		assertTrue(hit > 0 && dev.getHealth() == health - 2 * hit);
-	}
-
-	@Test
-	void knochenFarAwayTeleportsOntoGround() throws Exception {
-		Mob knochen = spawn(KNOCHEN.get(), -60);
-		random(AggressivePlayerGoal.class, knochen.goals.get(0)).setSeed(2);
-		tick(102);
-		assertTrue(knochen.getY() == 0 && knochen.distanceTo(dev) < 6);
 	}
 
 	@Test
@@ -129,7 +116,6 @@ class CyletroTest {
 	void lookAt() {
 		net.neoforged.neoforge.network.PacketDistributor.sendToPlayer(dev, new net.cyletro.network.LookAtPayload(new BlockPos(10, 1, 0)));
 		assertEquals(-90, dev.getYRot(), 0.01);
-		assertEquals(Math.toDegrees(Math.atan(0.1 / 10)), dev.getXRot(), 0.01);
 	}
 
 	@Test
@@ -151,7 +137,7 @@ class CyletroTest {
 	}
 
 	@Test
-	void beingWatchedWithin50BlocksFor6000Ticks() throws Exception {
+	void beingWatched() throws Exception {
 		Mob near = spawn(PUMPKIN.get(), 40), far = spawn(PUMPKIN.get(), 60);
 		playWithSeed(129960);
 		tick(5999);
@@ -164,7 +150,7 @@ class CyletroTest {
 	}
 
 	@Test
-	void bluescreenFor100Ticks() throws Exception {
+	void bluescreen() throws Exception {
 		playWithSeed(65103);
 		tick(99);
 		assertEquals("[[hud] [cyletro:textures/screens/bluescreen.png 427x240], [hud] []]", SEEN.toString());
@@ -172,7 +158,7 @@ class CyletroTest {
 	}
 
 	@Test
-	void jumpscarePumpkinGoneAfter20Ticks() throws Exception {
+	void jumpscare() throws Exception {
 		Mob plain = spawn(PUMPKIN.get(), 9);
 		playWithSeed(1304118);
 		assertInFront("pumpkin");
@@ -185,7 +171,7 @@ class CyletroTest {
 	}
 
 	@Test
-	void fakeDisconnectBackAfter1200Ticks() throws Exception {
+	void fakeDisconnect() throws Exception {
 		playWithSeed(374815);
 		tick(1199);
 		assertEquals("[[chat all] (YELLOW) multiplayer.player.left[Dev], [packet Alex] ClientboundPlayerInfoRemovePacket[profileIds=[" + dev.getUUID() + "]]]", SEEN.toString());

@@ -7,7 +7,7 @@ public class Entity {
 	Level level;
 	java.util.UUID uuid = java.util.UUID.randomUUID();
 	double x, y, z;
-	float yRot, xRot;
+	float yRot;
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 	public Level level() { return level; }
 	public java.util.UUID getUUID() { return uuid; }
@@ -26,11 +26,6 @@ public class Entity {
 	public double distanceToSqr(Entity e) { return position().distanceToSqr(e.position()); }
 	public float distanceTo(Entity e) { return (float) Math.sqrt(distanceToSqr(e)); }
 	public float getYRot() { return yRot; }
-	public float getXRot() { return xRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
-	public void lookAt(Object anchor, Vec3 target) {
-		double dx = target.x() - x, dy = target.y() - y - 1.6, dz = target.z() - z;
-		xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
-		yRot = (float) Math.IEEEremainder(Math.toDegrees(Math.atan2(dz, dx)) - 90, 360);
-	}
+	public void lookAt(Object anchor, Vec3 target) { yRot = (float) Math.IEEEremainder(Math.toDegrees(Math.atan2(target.z() - z, target.x() - x)) - 90, 360); }
 }

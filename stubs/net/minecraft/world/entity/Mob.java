@@ -6,8 +6,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.level.pathfinder.Path;
 public class Mob extends LivingEntity {
 	protected Mob goalSelector = this;
-	public List<Goal> goals = new ArrayList<>();
-	List<Goal> running = new ArrayList<>();
+	List<Goal> goals = new ArrayList<>(), running = new ArrayList<>();
 	LivingEntity target;
 	Path path;
 	protected Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) { super(type, level); registerGoals(); }
@@ -18,7 +17,7 @@ public class Mob extends LivingEntity {
 	public void setTarget(LivingEntity target) { this.target = target; }
 	public void setPersistenceRequired() {}
 	public Mob getLookControl() { return this; }
-	public void setLookAt(Entity e, float yMax, float xMax) { lookAt(null, e.position().add(0, 1.6, 0)); }
+	public void setLookAt(Entity e, float yMax, float xMax) { lookAt(null, e.position()); }
 	public Mob getNavigation() { return this; }
 	public Path createPath(Entity e, int accuracy) { return new Path(e.position()); }
 	public boolean moveTo(Path path, double speed) { this.path = path; return true; }

@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 public class DeferredRegister<T> {
 	public static Map<Object, ResourceLocation> IDS = new IdentityHashMap<>();
 	String namespace;
-	List<DeferredHolder<T, ?>> entries = new ArrayList<>();
+	List<Runnable> entries = new ArrayList<>();
 	public static <T> DeferredRegister<T> create(Object registry, String namespace) {
 		var register = new DeferredRegister<T>();
 		register.namespace = namespace;
@@ -14,10 +14,12 @@ public class DeferredRegister<T> {
 	public <I extends T> DeferredHolder<T, I> register(String name, java.util.function.Supplier<I> supplier) {
 		var holder = new DeferredHolder<T, I>();
 		holder.id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-		holder.supplier = supplier;
-		entries.add(holder);
+		entries.add(() -> {
+			IDS.put(holder.value = supplier.get(), holder.id);
+			net.minecraft.client.main.Main.show("[load] registered " + holder.id);
+		});
 		return holder;
 	}
-	public void register(net.neoforged.bus.api.IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach(DeferredHolder::create)); }
+	public void register(net.neoforged.bus.api.IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach(Runnable::run)); }
 	public static class RegisterEvent extends net.neoforged.fml.event.IModBusEvent.Base {}
 }
