@@ -1,5 +1,6 @@
 // Minecraft 1.21.1 stand-in: the launcher. It loads the mod as NeoForge does, as a client, and plays a flat world with two players.
 package net.minecraft.client.main;
+import net.minecraft.client.Minecraft;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
@@ -31,12 +32,12 @@ public class Main {
 		for (Event e : List.of(new net.neoforged.neoforge.registries.DeferredRegister.RegisterEvent(), new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent(),
 				new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent()))
 			modBus.post(e);
-		net.minecraft.client.Minecraft.getInstance().player = players.get(0);
+		Minecraft.getInstance().player = players.get(0);
 	}
 	public static void tick(int ticks) {
 		for (int t = 0; t < ticks; t++) {
 			server.tick();
-			net.minecraft.client.Minecraft.getInstance().tick();
+			Minecraft.getInstance().tick();
 		}
 	}
 }

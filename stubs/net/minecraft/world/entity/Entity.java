@@ -1,16 +1,18 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity;
+import net.minecraft.core.BlockPos;
+import java.util.UUID;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public class Entity {
 	EntityType<?> type;
 	Level level;
-	java.util.UUID uuid = java.util.UUID.randomUUID();
+	UUID uuid = UUID.randomUUID();
 	double x, y, z;
 	float yRot;
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 	public Level level() { return level; }
-	public java.util.UUID getUUID() { return uuid; }
+	public UUID getUUID() { return uuid; }
 	public boolean isAlive() { return level.entities.contains(this); }
 	public void discard() { level.entities.remove(this); }
 	public void tick() {}
@@ -19,7 +21,7 @@ public class Entity {
 	public double getY() { return y; }
 	public double getZ() { return z; }
 	public Vec3 position() { return new Vec3(x, y, z); }
-	public net.minecraft.core.BlockPos blockPosition() { return new net.minecraft.core.BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public float getBbWidth() { return 0.6f; }
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void teleportTo(double x, double y, double z) { setPos(x, y, z); }

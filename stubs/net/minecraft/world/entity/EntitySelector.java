@@ -1,5 +1,5 @@
 // Minecraft 1.21.1 stand-in.
 package net.minecraft.world.entity;
 public interface EntitySelector {
-	java.util.function.Predicate<Entity> NO_SPECTATORS = e -> true; // no one is a spectator here
+	java.util.function.Predicate<Entity> NO_SPECTATORS = e -> true;
 }

@@ -1,9 +1,10 @@
 // NeoForge 21.1 stand-in: only the local player's client is played.
 package net.neoforged.neoforge.network;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import static net.minecraft.client.Minecraft.getInstance;
 public class PacketDistributor {
-	public static void sendToPlayer(Object player, net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
+	public static void sendToPlayer(Object player, CustomPacketPayload payload) {
 		if (player == getInstance().player) net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent.HANDLERS.get(payload.type()).accept(payload);
 	}
-	public static void sendToAllPlayers(net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) { getInstance().player.server.getPlayers().forEach(p -> sendToPlayer(p, payload)); }
+	public static void sendToAllPlayers(CustomPacketPayload payload) { getInstance().player.server.getPlayers().forEach(p -> sendToPlayer(p, payload)); }
 }

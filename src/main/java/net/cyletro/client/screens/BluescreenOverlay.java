@@ -1,6 +1,5 @@
 package net.cyletro.client.screens;
 
-import net.minecraft.resources.ResourceLocation;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -17,10 +16,7 @@ public class BluescreenOverlay {
 
 	@SubscribeEvent
 	public static void eventHandler(RenderGuiEvent.Post event) {
-		if (ERRORProcedure.bluescreenTicks <= 0)
-			return;
-		int w = event.getGuiGraphics().guiWidth();
-		int h = event.getGuiGraphics().guiHeight();
-		event.getGuiGraphics().blit(ResourceLocation.parse("cyletro:textures/screens/bluescreen.png"), 0, 0, 0, 0, w, h, w, h);
+		if (ERRORProcedure.bluescreenTicks > 0)
+			KnochenOverlay.drawFullScreen(event, "cyletro:textures/screens/bluescreen.png");
 	}
 }

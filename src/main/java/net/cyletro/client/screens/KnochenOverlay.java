@@ -16,10 +16,13 @@ public class KnochenOverlay {
 
 	@SubscribeEvent
 	public static void eventHandler(RenderGuiEvent.Post event) {
-		if (!shouldRender)
-			return;
+		if (shouldRender)
+			drawFullScreen(event, "cyletro:textures/screens/knochen_overlay.png");
+	}
+
+	public static void drawFullScreen(RenderGuiEvent.Post event, String texture) {
 		int w = event.getGuiGraphics().guiWidth();
 		int h = event.getGuiGraphics().guiHeight();
-		event.getGuiGraphics().blit(ResourceLocation.parse("cyletro:textures/screens/knochen_overlay.png"), 0, 0, 0, 0, w, h, w, h);
+		event.getGuiGraphics().blit(ResourceLocation.parse(texture), 0, 0, 0, 0, w, h, w, h);
 	}
 }
