@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.network;
 import net.minecraft.core.BlockPos;
 public class FriendlyByteBuf extends java.util.ArrayDeque<Object> {

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 public record SoundEvent(Object location) {
 	public static SoundEvent createVariableRangeEvent(Object location) { return new SoundEvent(location); }

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: the launcher. It loads the mod as NeoForge does, as a client, and plays a flat world with two players.
+// Minecraft stand-in: the launcher, which loads the mod as NeoForge does and plays a flat world.
 package net.minecraft.client.main;
 import net.minecraft.client.Minecraft;
 import java.nio.file.*;

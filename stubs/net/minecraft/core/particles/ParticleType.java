@@ -1,3 +1,3 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 public class ParticleType<T> {}

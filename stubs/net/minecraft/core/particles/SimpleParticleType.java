@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.core.particles;
 public class SimpleParticleType extends ParticleType<SimpleParticleType> {
 	public SimpleParticleType(boolean alwaysShow) {}

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: a translatable text is its key and arguments.
+// Minecraft stand-in: a translatable text is its key and arguments.
 package net.minecraft.network.chat;
 public record Component(String text) {
 	public static Component literal(String text) { return new Component(text); }

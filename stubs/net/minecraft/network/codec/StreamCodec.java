@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.network.codec;
 import java.util.function.*;
 public interface StreamCodec<B, V> {

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 public class ServerLevel extends net.minecraft.world.level.Level {

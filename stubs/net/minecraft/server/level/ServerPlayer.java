@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: the player is its own connection.
+// Minecraft stand-in: the player is its own connection.
 package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 import static net.minecraft.client.main.Main.show;

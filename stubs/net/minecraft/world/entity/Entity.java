@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import java.util.UUID;
@@ -25,7 +25,8 @@ public class Entity {
 	public float getBbWidth() { return 0.6f; }
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
-	public double distanceToSqr(Entity e) { return position().distanceToSqr(e.position()); }
+	public double distanceToSqr(double x, double y, double z) { return position().distanceToSqr(new Vec3(x, y, z)); }
+	public double distanceToSqr(Entity e) { return distanceToSqr(e.x, e.y, e.z); }
 	public float distanceTo(Entity e) { return (float) Math.sqrt(distanceToSqr(e)); }
 	public float getYRot() { return yRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }

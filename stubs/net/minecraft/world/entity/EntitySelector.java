@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 public interface EntitySelector {
 	java.util.function.Predicate<Entity> NO_SPECTATORS = e -> true;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in: a flat world, solid below y=0, air above.
+// Minecraft stand-in: a flat world, solid below y=0, air above.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
@@ -19,8 +19,7 @@ public class Level {
 	}
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
 	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creative) {
-		Comparator<Player> near = Comparator.comparingDouble(p -> p.position().distanceToSqr(new Vec3(x, y, z)));
-		return getEntitiesOfClass(Player.class, null).stream().min(near).filter(p -> p.position().distanceToSqr(new Vec3(x, y, z)) < distance * distance).orElse(null);
+		return getEntitiesOfClass(Player.class, null, p -> p.distanceToSqr(x, y, z) < distance * distance).stream().min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null);
 	}
 	public Block getBlockState(BlockPos pos) { return new Block(pos.getY() < 0); }
 	public Block getFluidState(BlockPos pos) { return getBlockState(pos); }

@@ -1,3 +1,3 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.api.distmarker;
 public enum Dist { CLIENT, DEDICATED_SERVER }

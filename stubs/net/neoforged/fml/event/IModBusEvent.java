@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.fml.event;
 public interface IModBusEvent {
 	class Base extends net.neoforged.bus.api.Event implements IModBusEvent {}

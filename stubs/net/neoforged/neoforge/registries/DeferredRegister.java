@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;

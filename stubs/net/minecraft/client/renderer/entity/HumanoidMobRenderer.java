@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 public abstract class HumanoidMobRenderer<T, M> {
 	protected HumanoidMobRenderer(Object context, M model, float shadow) {}

@@ -1,3 +1,3 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.game;
 public record ClientboundPlayerInfoRemovePacket(Object profileIds) implements net.minecraft.network.protocol.Packet<Object> {}

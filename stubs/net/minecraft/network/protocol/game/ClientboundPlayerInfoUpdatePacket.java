@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.game;
 public record ClientboundPlayerInfoUpdatePacket(Action action, Object player) implements net.minecraft.network.protocol.Packet<Object> {
 	public enum Action { ADD_PLAYER }

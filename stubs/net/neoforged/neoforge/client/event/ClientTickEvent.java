@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 public interface ClientTickEvent {
 	class Post extends net.neoforged.bus.api.Event {}

@@ -1,4 +1,4 @@
-// NeoForge 21.1 stand-in.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.handling;
 public interface IPayloadContext {
 	void enqueueWork(Runnable work);

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.common.custom;
 import java.util.function.*;
 import net.minecraft.network.codec.StreamCodec;

@@ -1,4 +1,4 @@
-// Minecraft 1.21.1 stand-in.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 public class AttributeSupplier extends java.util.HashMap<String, Double> {
 	public static class Builder extends AttributeSupplier {
