@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client;
 import java.util.List;
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server is its own player list.
+// Stand-in: the server is its own player list.
 package net.minecraft.server;
 import java.util.List;
 import net.minecraft.server.level.*;

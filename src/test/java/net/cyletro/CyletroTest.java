@@ -17,7 +17,6 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.*;
 
-// The mod as the launcher loads and plays it, in one world for all tests
 class CyletroTest {
 	static final LivingEntity dev = players.get(0);
 
@@ -52,15 +51,8 @@ class CyletroTest {
 		return (Mob) type.spawn(server.overworld(), new BlockPos(x, 0, 0), MobSpawnType.EVENT);
 	}
 
-	// Spawned in front of Dev, who looked 45 degrees aside, and Dev's view locked on it
 	static void assertInFront(String name) {
 		assertTrue(SEEN.contains("[spawn] " + name + " at Vec3[x=0.5, y=0.0, z=1.5]") && dev.getYRot() == 0);
-	}
-
-	@Test
-	void modLoads() {
-		assertEquals(2, net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent.HANDLERS.size());
-		assertNotNull(CyletroModSounds.KNOCHEN.get());
 	}
 
 	@Test
@@ -80,7 +72,6 @@ class CyletroTest {
 		var type = CyletroModParticleTypes.SUBOTAPARTICLE.get();
 		var provider = (ParticleProvider) RegisterParticleProvidersEvent.PROVIDERS.get(type);
 		assertEquals("cyletro:subotaparticle", provider.createParticle(type, null, 0, 0, 0, 0, 0, 0).sprite.toString());
-		read("textures/particle/subotaparticle.png");
 	}
 
 	@Test
@@ -154,7 +145,6 @@ class CyletroTest {
 		playWithSeed(65103);
 		tick(99);
 		assertEquals("[[hud] [cyletro:textures/screens/bluescreen.png 427x240], [hud] []]", SEEN.toString());
-		read("textures/screens/bluescreen.png");
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the list of what was drawn.
+// Stand-in: the list of what was drawn.
 package net.minecraft.client.gui;
 public class GuiGraphics extends java.util.ArrayList<String> {
 	public int guiWidth() { return 427; }

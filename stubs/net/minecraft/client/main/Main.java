@@ -1,4 +1,4 @@
-// Minecraft stand-in: the launcher, which loads the mod as NeoForge does and plays a flat world.
+// Stand-in: the launcher, which loads the mod as NeoForge does and plays a flat world.
 package net.minecraft.client.main;
 import net.minecraft.client.Minecraft;
 import java.nio.file.*;

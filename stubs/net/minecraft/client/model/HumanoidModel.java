@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.model;
 public class HumanoidModel<T> {
 	public HumanoidModel(Object root) {}

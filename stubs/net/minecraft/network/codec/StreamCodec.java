@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.network.codec;
 import java.util.function.*;
 public interface StreamCodec<B, V> {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the player is its own connection.
+// Stand-in: the player is its own connection.
 package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 import static net.minecraft.client.main.Main.show;

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 import static net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH;
 public class LivingEntity extends Entity {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the mob is its own goal selector, navigation and look control.
+// Stand-in: the mob is its own goal selector, navigation and look control.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.entity.ai.attributes.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a flat world, solid below y=0, air above.
+// Stand-in: a flat world, solid below y=0, air above.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;

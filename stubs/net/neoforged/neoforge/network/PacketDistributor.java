@@ -1,4 +1,4 @@
-// NeoForge stand-in: only the local player's client is played.
+// Stand-in: only the local player's client is played.
 package net.neoforged.neoforge.network;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import static net.minecraft.client.Minecraft.getInstance;

@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
 	net.minecraft.resources.ResourceLocation id;

@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
@@ -6,11 +6,8 @@ public class DeferredRegister<T> {
 	public static Map<Object, ResourceLocation> IDS = new IdentityHashMap<>();
 	String namespace;
 	List<Runnable> entries = new ArrayList<>();
-	public static <T> DeferredRegister<T> create(Object registry, String namespace) {
-		var register = new DeferredRegister<T>();
-		register.namespace = namespace;
-		return register;
-	}
+	DeferredRegister(String namespace) { this.namespace = namespace; }
+	public static <T> DeferredRegister<T> create(Object registry, String namespace) { return new DeferredRegister<>(namespace); }
 	public <I extends T> DeferredHolder<T, I> register(String name, java.util.function.Supplier<I> supplier) {
 		var holder = new DeferredHolder<T, I>();
 		holder.id = ResourceLocation.fromNamespaceAndPath(namespace, name);

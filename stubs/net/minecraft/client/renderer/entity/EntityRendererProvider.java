@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 public interface EntityRendererProvider<T> {
 	Object create(Context context);

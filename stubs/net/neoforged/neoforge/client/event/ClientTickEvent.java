@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 public interface ClientTickEvent {
 	class Post extends net.neoforged.bus.api.Event {}

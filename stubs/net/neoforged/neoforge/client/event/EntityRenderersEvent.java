@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 public interface EntityRenderersEvent {
 	class RegisterRenderers extends net.neoforged.fml.event.IModBusEvent.Base {

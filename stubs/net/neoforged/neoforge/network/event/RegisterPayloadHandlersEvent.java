@@ -1,4 +1,4 @@
-// NeoForge stand-in: the event is its own payload registrar.
+// Stand-in: the event is its own payload registrar.
 package net.neoforged.neoforge.network.event;
 import java.util.*;
 import java.util.function.*;

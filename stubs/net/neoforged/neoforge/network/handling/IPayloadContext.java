@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.neoforge.network.handling;
 public interface IPayloadContext {
 	void enqueueWork(Runnable work);

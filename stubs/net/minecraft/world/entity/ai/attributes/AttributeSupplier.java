@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 public class AttributeSupplier extends java.util.HashMap<String, Double> {
 	public static class Builder extends AttributeSupplier {
