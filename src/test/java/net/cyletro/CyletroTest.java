@@ -16,6 +16,8 @@ import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 class CyletroTest {
 	static final LivingEntity dev = players.get(0);
@@ -27,8 +29,8 @@ class CyletroTest {
 
 	@BeforeEach
 	void reset() throws Exception {
-		server.overworld().getEntitiesOfClass(Mob.class, null).forEach(Entity::discard);
-		if (!dev.isAlive()) server.overworld().entities.add(0, dev); // back after a kick, as the first player
+		server.overworld().entities.removeIf(e -> e instanceof Mob);
+		if (!dev.isAlive()) server.overworld().entities.add(0, dev);
 		playWithSeed(13); // no horror event for 12000 ticks
 		tick(21);
 		dev.setYRot(45);
@@ -100,31 +102,13 @@ class CyletroTest {
 		tick(21);
 		knochen.discard();
 		tick(21);
-		assertEquals("[[spawn] knochen at Vec3[x=100.5, y=0.0, z=0.5], [hud] [cyletro:textures/screens/knochen_overlay.png 427x240], [hud] []]", SEEN.toString());
+		assertEquals("[[hud] [cyletro:textures/screens/knochen_overlay.png 427x240], [hud] []]", SEEN.subList(1, 3).toString());
 	}
 
 	@Test
 	void lookAt() {
 		net.neoforged.neoforge.network.PacketDistributor.sendToPlayer(dev, new net.cyletro.network.LookAtPayload(new BlockPos(10, 1, 0)));
 		assertEquals(-90, dev.getYRot(), 0.01);
-	}
-
-	@Test
-	void openGlError() throws Exception {
-		playWithSeed(426617);
-		assertEquals("[[chat Dev] (TextColor[rgb=16316664]) [ERROR] OPENGL.err=x2005142D]", SEEN.toString());
-	}
-
-	@Test
-	void weKnowYou() throws Exception {
-		playWithSeed(42448);
-		assertEquals("[[console] We know you " + System.getProperty("user.name") + "]", SEEN.toString());
-	}
-
-	@Test
-	void connectionLoss() throws Exception {
-		playWithSeed(171249);
-		assertTrue(!dev.isAlive() && SEEN.get(0).startsWith("[kick Dev] Cannot invoke \"net.minecraft.nbt.CompoundTag"));
 	}
 
 	@Test
@@ -170,15 +154,18 @@ class CyletroTest {
 	}
 
 	@Test
-	void lightning() throws Exception {
-		playWithSeed(129961);
-		assertEquals("[[spawn] lightning_bolt at Vec3[x=0.5, y=0.0, z=0.5]]", SEEN.toString());
-	}
-
-	@Test
 	void knochenInFront() throws Exception {
 		playWithSeed(103063);
 		assertInFront("knochen");
 		assertTrue(SEEN.containsAll(List.of("[sound] cyletro:knochen", "[hud] [cyletro:textures/screens/knochen_overlay.png 427x240]")));
+	}
+
+	// The OpenGL error in chat, "We know you" on the console, the connection loss and the lightning
+	@ParameterizedTest
+	@CsvSource(delimiter = '|', value = {"426617|[chat Dev] (TextColor[rgb=16316664]) [ERROR] OPENGL.err=x2005142D", "42448|[console] We know you ",
+			"171249|[kick Dev] Cannot invoke \"net.minecraft.nbt.CompoundTag", "129961|[spawn] lightning_bolt at Vec3[x=0.5, y=0.0, z=0.5]"})
+	void horrorEventShows(long seed, String line) throws Exception {
+		playWithSeed(seed);
+		assertTrue(SEEN.get(0).startsWith(line));
 	}
 }

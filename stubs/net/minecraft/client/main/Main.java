@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.*;
 public class Main {
 	public static List<String> SEEN = new ArrayList<>();
 	public static IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
-		if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " is a mod bus event");
+		if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type.getName());
 	}).build();
 	public static net.minecraft.server.MinecraftServer server = new net.minecraft.server.MinecraftServer();
 	public static List<ServerPlayer> players = List.of(new ServerPlayer(server, "Dev", 0.5), new ServerPlayer(server, "Alex", 20.5));

@@ -10,7 +10,7 @@ public class Entity {
 	UUID uuid = UUID.randomUUID();
 	double x, y, z;
 	float yRot;
-	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
+	public Entity(Object type, Object level) { this.type = (EntityType<?>) type; this.level = (Level) level; }
 	public Level level() { return level; }
 	public UUID getUUID() { return uuid; }
 	public boolean isAlive() { return level.entities.contains(this); }

@@ -4,10 +4,10 @@ import static net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH;
 public class LivingEntity extends Entity {
 	java.util.Map<String, Double> attributes;
 	float health;
-	public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) {
+	public LivingEntity(Object type, Object level) {
 		super(type, level);
 		attributes = net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent.ATTRIBUTES.get(type);
-		if (attributes == null) throw new IllegalStateException("No attributes for " + type.name);
+		if (attributes == null) throw new IllegalStateException("No attributes for " + type);
 		health = (float) getAttributeValue(MAX_HEALTH);
 	}
 	public double getAttributeValue(String attribute) { return attributes.get(attribute); }

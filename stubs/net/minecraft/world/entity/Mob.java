@@ -9,7 +9,7 @@ public class Mob extends LivingEntity {
 	List<Goal> goals = new ArrayList<>(), running = new ArrayList<>();
 	LivingEntity target;
 	Path path;
-	protected Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) { super(type, level); registerGoals(); }
+	protected Mob(Object type, Object level) { super(type, level); registerGoals(); }
 	protected void registerGoals() {}
 	public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
 	public void addGoal(int priority, Goal goal) { goals.add(goal); }

@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.world.entity;
 public class PathfinderMob extends Mob {
-	protected PathfinderMob(EntityType<? extends PathfinderMob> type, net.minecraft.world.level.Level level) { super(type, level); }
+	protected PathfinderMob(Object type, Object level) { super(type, level); }
 }

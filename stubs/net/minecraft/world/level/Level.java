@@ -1,4 +1,4 @@
-// Stand-in: a flat world, solid below y=0, air above.
+// Stand-in: a flat world, solid below y=0, where a position is its own block state.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
@@ -21,11 +21,6 @@ public class Level {
 	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creative) {
 		return getEntitiesOfClass(Player.class, null, p -> p.distanceToSqr(x, y, z) < distance * distance).stream().min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null);
 	}
-	public Block getBlockState(BlockPos pos) { return new Block(pos.getY() < 0); }
-	public Block getFluidState(BlockPos pos) { return getBlockState(pos); }
-	public record Block(boolean solid) {
-		public boolean isSolidRender(Object level, Object pos) { return solid; }
-		public boolean isPathfindable(Object type) { return !solid; }
-		public boolean isSource() { return false; }
-	}
+	public BlockPos getBlockState(BlockPos pos) { return pos; }
+	public BlockPos getFluidState(BlockPos pos) { return pos; }
 }

@@ -6,5 +6,5 @@ public class PacketDistributor {
 	public static void sendToPlayer(Object player, CustomPacketPayload payload) {
 		if (player == getInstance().player) net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent.HANDLERS.get(payload.type()).accept(payload);
 	}
-	public static void sendToAllPlayers(CustomPacketPayload payload) { getInstance().player.server.getPlayers().forEach(p -> sendToPlayer(p, payload)); }
+	public static void sendToAllPlayers(CustomPacketPayload payload) { sendToPlayer(getInstance().player, payload); }
 }

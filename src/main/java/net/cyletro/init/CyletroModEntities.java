@@ -12,9 +12,9 @@ import net.cyletro.entity.*;
 public class CyletroModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "cyletro");
 	public static final DeferredHolder<EntityType<?>, EntityType<KnochenEntity>> KNOCHEN = REGISTRY.register("knochen",
-			() -> EntityType.Builder.<KnochenEntity>of(KnochenEntity::new, MobCategory.MONSTER).build("knochen"));
+			() -> EntityType.Builder.of(KnochenEntity::new, MobCategory.MONSTER).build("knochen"));
 	public static final DeferredHolder<EntityType<?>, EntityType<PumpkinEntity>> PUMPKIN = REGISTRY.register("pumpkin",
-			() -> EntityType.Builder.<PumpkinEntity>of(PumpkinEntity::new, MobCategory.MISC).build("pumpkin"));
+			() -> EntityType.Builder.of(PumpkinEntity::new, MobCategory.MISC).build("pumpkin"));
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {

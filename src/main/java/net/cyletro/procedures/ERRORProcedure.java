@@ -1,7 +1,7 @@
 package net.cyletro.procedures;
 
 public class ERRORProcedure {
-	// Client ticks left of the fake bluescreen, drawn and counted down by BluescreenOverlay
+	// Ticks left of the fake bluescreen, counted down by BluescreenOverlay
 	public static int bluescreenTicks = 0;
 
 	public static void startBluescreenForPlayer() {

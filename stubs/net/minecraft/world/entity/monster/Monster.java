@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.world.entity.monster;
 public class Monster extends net.minecraft.world.entity.PathfinderMob {
-	protected Monster(net.minecraft.world.entity.EntityType<? extends Monster> type, net.minecraft.world.level.Level level) { super(type, level); }
+	protected Monster(Object type, Object level) { super(type, level); }
 }

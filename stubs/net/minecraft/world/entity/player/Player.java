@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.player;
 public class Player extends net.minecraft.world.entity.LivingEntity {
 	String name;
-	public Player(net.minecraft.world.level.Level level, String name) { super(net.minecraft.world.entity.EntityType.PLAYER, level); this.name = name; }
+	public Player(Object level, String name) { super(net.minecraft.world.entity.EntityType.PLAYER, level); this.name = name; }
 	public Object getDisplayName() { return name; }
 	public String toString() { return name; }
 }
