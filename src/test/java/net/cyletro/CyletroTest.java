@@ -37,7 +37,7 @@ class CyletroTest {
 		SEEN.clear();
 	}
 
-	// A tick in which EventScheduler draws from this seed: the seeds in the tests pick a horror event for Dev
+	// One tick, with EventScheduler's random seeded: the tests' seeds pick a horror event for Dev
 	static void playWithSeed(long seed) throws Exception {
 		Field random = EventScheduler.class.getDeclaredField("random");
 		random.setAccessible(true);

@@ -7,7 +7,7 @@ public class EntityType<T extends Entity> {
 	EntityFactory<T> factory;
 	String name;
 	public T create(Level level) { return factory.create(this, level); }
-	public T spawn(Level level, net.minecraft.core.BlockPos pos, MobSpawnType reason) {
+	public T spawn(Level level, net.minecraft.core.BlockPos pos, Object reason) {
 		T e = create(level);
 		e.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 		level.addFreshEntity(e);

@@ -17,7 +17,7 @@ public class Mob extends LivingEntity {
 	public void setTarget(LivingEntity target) { this.target = target; }
 	public void setPersistenceRequired() {}
 	public Mob getLookControl() { return this; }
-	public void setLookAt(Entity e, float yMax, float xMax) { lookAt(null, e.position()); }
+	public void setLookAt(Entity e, float... max) { lookAt(null, e.position()); }
 	public Mob getNavigation() { return this; }
 	public Path createPath(Entity e, int accuracy) { return new Path(e.position()); }
 	public boolean moveTo(Path path, double speed) { this.path = path; return true; }
