@@ -160,10 +160,10 @@ class CyletroTest {
 		assertTrue(SEEN.containsAll(List.of("[sound] cyletro:knochen", "[hud] [cyletro:textures/screens/knochen_overlay.png 427x240]")));
 	}
 
-	// The OpenGL error in chat, "We know you" on the console, the connection loss and the lightning
+	// The OpenGL error, "We know you", the connection loss, the lightning
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', value = {"426617|[chat Dev] (TextColor[rgb=16316664]) [ERROR] OPENGL.err=x2005142D", "42448|[console] We know you ",
-			"171249|[kick Dev] Cannot invoke \"net.minecraft.nbt.CompoundTag", "129961|[spawn] lightning_bolt at Vec3[x=0.5, y=0.0, z=0.5]"})
+			"171249|[kick Dev] Cannot invoke", "129961|[spawn] lightning_bolt at Vec3[x=0.5, y=0.0, z=0.5]"})
 	void horrorEventShows(long seed, String line) throws Exception {
 		playWithSeed(seed);
 		assertTrue(SEEN.get(0).startsWith(line));

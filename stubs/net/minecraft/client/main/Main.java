@@ -35,6 +35,7 @@ public class Main {
 	}
 	public static void tick(int ticks) {
 		for (int t = 0; t < ticks; t++) {
+			for (ServerPlayer p : players) if (!p.isAlive() && server.getTickCount() % 1200 == 0) server.overworld().addFreshEntity(p); // a kicked player joins again
 			server.tick();
 			Minecraft.getInstance().tick();
 		}

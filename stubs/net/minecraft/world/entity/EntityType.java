@@ -17,7 +17,7 @@ public class EntityType<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
 	public static class Builder<T extends Entity> extends EntityType<T> {
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { var b = new Builder<T>(); b.factory = factory; return b; }
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, Object category) { var b = new Builder<T>(); b.factory = factory; return b; }
 		public EntityType<T> build(String name) { this.name = name; return this; }
 	}
 }

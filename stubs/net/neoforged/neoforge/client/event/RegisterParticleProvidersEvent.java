@@ -2,12 +2,11 @@
 package net.neoforged.neoforge.client.event;
 import java.util.*;
 import net.minecraft.client.particle.*;
-import net.minecraft.resources.ResourceLocation;
 public class RegisterParticleProvidersEvent extends net.neoforged.fml.event.IModBusEvent.Base {
 	public static Map<Object, Object> PROVIDERS = new HashMap<>();
 	public void registerSpriteSet(Object type, java.util.function.Function<SpriteSet, ?> registration) {
 		var id = net.neoforged.neoforge.registries.DeferredRegister.IDS.get(type);
-		var sprites = new Scanner(getClass().getResourceAsStream("/assets/" + id.namespace() + "/particles/" + id.path() + ".json")).findAll("\"(\\w+:\\w+)\"").map(m -> ResourceLocation.parse(m.group(1))).toList();
+		var sprites = new Scanner(getClass().getResourceAsStream("/assets/" + id.namespace() + "/particles/" + id.path() + ".json")).findAll("\"(\\w+:\\w+)\"").map(m -> m.group(1)).toList();
 		PROVIDERS.put(type, registration.apply(random -> sprites.get(random.nextInt(sprites.size()))));
 	}
 }
