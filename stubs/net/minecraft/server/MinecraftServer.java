@@ -13,7 +13,6 @@ public class MinecraftServer {
 	public ServerPlayer getPlayer(Object id) { return getPlayers().stream().filter(p -> p.getUUID().equals(id)).findAny().orElse(null); }
 	public void broadcastAll(Object packet) { getPlayers().forEach(p -> p.send(packet)); }
 	public void broadcastSystemMessage(Object message, boolean overlay) { show("[chat all] " + message); }
-	public void sendSystemMessage(Object message) { show("[console] " + message); }
 	public void tick() {
 		tickCount++;
 		overworld.tick();

@@ -162,7 +162,7 @@ class CyletroTest {
 
 	// The OpenGL error, "We know you", the connection loss, the lightning
 	@ParameterizedTest
-	@CsvSource(delimiter = '|', value = {"426617|[chat Dev] (TextColor[rgb=16316664]) [ERROR] OPENGL.err=x2005142D", "42448|[console] We know you ",
+	@CsvSource(delimiter = '|', value = {"426617|[chat Dev] (TextColor[rgb=16316664]) [ERROR] OPENGL.err=x2005142D", "42448|[chat Dev] We know you Dev",
 			"171249|[kick Dev] Cannot invoke", "129961|[spawn] lightning_bolt at Vec3[x=0.5, y=0.0, z=0.5]"})
 	void horrorEventShows(long seed, String line) throws Exception {
 		playWithSeed(seed);

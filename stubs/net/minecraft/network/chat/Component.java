@@ -6,5 +6,6 @@ public record Component(String text) {
 	public Component withStyle(java.util.function.UnaryOperator<Component> style) { return style.apply(this); }
 	public Component withStyle(Object color) { return new Component("(" + color + ") " + text); }
 	public Component withColor(Object color) { return withStyle(color); }
+	public String getString() { return text; }
 	public String toString() { return text; }
 }

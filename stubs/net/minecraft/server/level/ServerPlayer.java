@@ -3,11 +3,9 @@ package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 import static net.minecraft.client.main.Main.show;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	public MinecraftServer server;
 	public ServerPlayer connection = this;
 	public ServerPlayer(MinecraftServer server, String name, double x) {
 		super(server.overworld(), name);
-		this.server = server;
 		setPos(x, 0, 0.5);
 		level().addFreshEntity(this);
 	}

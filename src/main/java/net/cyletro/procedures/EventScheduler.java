@@ -164,9 +164,9 @@ public class EventScheduler {
 					}
 
 					public static void WKY(ServerPlayer player) {
-						String username = System.getProperty("user.name");
+						String username = player.getName().getString();
 						String message = "We know you " + username;
-						player.server.sendSystemMessage(Component.literal(message));
+						player.sendSystemMessage(Component.literal(message));
 					}
 
 					public static void startBeingWatchedEvent(ServerPlayer player) {
