@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -38,7 +37,7 @@ public class AggressivePlayerGoal extends Goal {
         }
         if (target != null && target.isAlive()) {
             this.mob.setTarget(target);
-            this.path = this.mob.getNavigation().createPath((Entity) target, 0);
+            this.path = this.mob.getNavigation().createPath(target, 0);
             return this.path != null;
         }
         return false;

@@ -77,7 +77,7 @@ public class EventScheduler {
 				ServerPlayer player = event.getServer().getPlayerList().getPlayer(playerUUID);
 				if (player != null) {
 					// Player is reappearing
-					Packet<?> addPacket = (Packet<?>) new ClientboundPlayerInfoUpdatePacket(
+					Packet<?> addPacket = new ClientboundPlayerInfoUpdatePacket(
 							ClientboundPlayerInfoUpdatePacket.Action.ADD_PLAYER, player);
 					event.getServer().getPlayerList().broadcastAll(addPacket);
 					event.getServer().getPlayerList().broadcastSystemMessage(
