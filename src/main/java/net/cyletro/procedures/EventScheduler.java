@@ -110,7 +110,7 @@ public class EventScheduler {
 	 */
 	private static void checkAndTriggerKnochenOverlay(ServerLevel level) {
 		List<KnochenEntity> knochenEntities = level.getEntitiesOfClass(KnochenEntity.class,
-				new net.minecraft.world.phys.AABB(-10000, -10000, -10000, 10000, 10000, 10000));
+				new AABB(-10000, -10000, -10000, 10000, 10000, 10000));
 		
 		if (!knochenEntities.isEmpty()) {
 			// Knochen entity exists, activate overlay for all players
