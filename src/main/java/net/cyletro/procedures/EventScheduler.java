@@ -135,7 +135,7 @@ public class EventScheduler {
 
 		switch (eventId) {
 			case 0 -> ERRORTEXTPOPUP(player);
-				case 1 -> WKY(player);
+				case 1 -> weKnowYou(player);
 					case 2 -> ConnectionLoss(player);
 						case 3 -> startBeingWatchedEvent(player);
 						case 4 -> ERRORProcedure.startBluescreenForPlayer();
@@ -163,7 +163,7 @@ public class EventScheduler {
 								.withStyle(s -> s.withColor(TextColor.fromRgb(0xF8F8F8))));
 					}
 
-					public static void WKY(ServerPlayer player) {
+					public static void weKnowYou(ServerPlayer player) {
 						String username = player.getName().getString();
 						String message = "We know you " + username;
 						player.sendSystemMessage(Component.literal(message));
